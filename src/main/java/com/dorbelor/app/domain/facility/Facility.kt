@@ -1,0 +1,22 @@
+package com.dorbelor.app.domain.facility
+
+import org.parceler.Parcel
+import org.parceler.ParcelConstructor
+
+@Parcel(Parcel.Serialization.BEAN)
+data class Facility @ParcelConstructor constructor(
+    val id: String,
+    val name: String,
+    val imageUrl: String,
+    val address: Address,
+    val organization: String,
+    val organizationLink: String,
+    val phoneNumber: String,
+    val phoneNumberArea: String?
+) {
+    /**
+     * Computed once at construction; a null area code contributes nothing, so area "030" and
+     * number "1234" give "0301234".
+     */
+    val fullPhoneNumber: String = (phoneNumberArea ?: "") + phoneNumber
+}

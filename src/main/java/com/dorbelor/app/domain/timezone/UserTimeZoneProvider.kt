@@ -1,0 +1,11 @@
+package com.dorbelor.app.domain.timezone
+
+/**
+ * Provides the user's time zone.
+ */
+interface UserTimeZoneProvider {
+    /**
+     * The string format isn't fixed here; implementations decide how the zone is represented.
+     */
+    val userTimeZone: String
+}

@@ -1,0 +1,8 @@
+package com.dorbelor.app.natives;
+
+public final class R
+{
+    private R()
+    {
+    }
+}

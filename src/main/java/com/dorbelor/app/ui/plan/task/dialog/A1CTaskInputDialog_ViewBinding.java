@@ -1,0 +1,40 @@
+package com.dorbelor.app.ui.plan.task.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import com.dorbelor.app.R;
+import com.dorbelor.app.ui.plan.task.dialog.base.MultiFieldsInputDialog_ViewBinding;
+
+/**
+ * Adds the description view to the multi-field bindings.
+ */
+public class A1CTaskInputDialog_ViewBinding extends MultiFieldsInputDialog_ViewBinding {
+    private A1CTaskInputDialog target;
+
+    public A1CTaskInputDialog_ViewBinding(A1CTaskInputDialog target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public A1CTaskInputDialog_ViewBinding(A1CTaskInputDialog target, View source) {
+        super(target, source);
+        this.target = target;
+
+        // The description view is required; this throws if the layout lacks it.
+        target.description = Utils.findRequiredViewAsType(source, R.id.description_Modal, "field 'description'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        A1CTaskInputDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.description = null;
+
+        // The parent bindings are released after this class's own field.
+        super.unbind();
+    }
+}

@@ -1,0 +1,15 @@
+package com.dorbelor.app.ui.records.healthconcerns
+
+import com.dorbelor.app.common.list.ListItem
+
+import org.parceler.Parcel
+import org.parceler.ParcelConstructor
+
+@Parcel(Parcel.Serialization.BEAN)
+data class HealthConcernsFamilyHistory @ParcelConstructor constructor(
+
+        val list: List<HealthConcernsFamilyHistoryList>?,
+        val total: Int?,
+        val unread: Int?
+
+) : ListItem
