@@ -4,15 +4,15 @@ public final class R {
     private R() {}
 
     public static final class attr {
-        public static final int coordinatorLayoutStyle = 2130968754;
-        public static final int keylines = 2130968880;
-        public static final int layout_anchor = 2130968885;
-        public static final int layout_anchorGravity = 2130968886;
-        public static final int layout_behavior = 2130968887;
-        public static final int layout_dodgeInsetEdges = 2130968931;
-        public static final int layout_insetEdge = 2130968940;
-        public static final int layout_keyline = 2130968941;
-        public static final int statusBarBackground = 2130969087;
+        public static final int coordinatorLayoutStyle = 0x7f010000;
+        public static final int keylines = 0x7f010001;
+        public static final int layout_anchor = 0x7f010002;
+        public static final int layout_anchorGravity = 0x7f010003;
+        public static final int layout_behavior = 0x7f010004;
+        public static final int layout_dodgeInsetEdges = 0x7f010005;
+        public static final int layout_insetEdge = 0x7f010006;
+        public static final int layout_keyline = 0x7f010007;
+        public static final int statusBarBackground = 0x7f010008;
 
         private attr() {
         }
@@ -39,9 +39,9 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] CoordinatorLayout = new int[]{2130968880, 2130969087};
+        public static final int[] CoordinatorLayout = new int[]{0x7f010001, 0x7f010008};
         public static final int CoordinatorLayout_Layout_android_layout_gravity = 0;
-        public static final int[] CoordinatorLayout_Layout = new int[]{android.R.attr.layout_gravity, 2130968885, 2130968886, 2130968887, 2130968931, 2130968940, 2130968941};
+        public static final int[] CoordinatorLayout_Layout = new int[]{android.R.attr.layout_gravity, 0x7f010002, 0x7f010003, 0x7f010004, 0x7f010005, 0x7f010006, 0x7f010007};
         public static final int CoordinatorLayout_Layout_layout_anchor = 1;
         public static final int CoordinatorLayout_Layout_layout_anchorGravity = 2;
         public static final int CoordinatorLayout_Layout_layout_behavior = 3;

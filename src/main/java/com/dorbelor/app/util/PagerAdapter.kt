@@ -3,7 +3,8 @@ package com.dorbelor.app.util
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.dorbelor.app.common.util.extension.KeyboardUtils
+import com.dorbelor.app.common.util.extension.hideKeyboard
+import com.dorbelor.app.common.util.extension.showKeyboard
 import java.util.WeakHashMap
 
 internal class PagerAdapter(
@@ -48,9 +49,9 @@ internal class PagerAdapter(
 
             // Exact class match; subclasses of a listed class hide the keyboard.
             if (obj.javaClass in keyboardClasses) {
-                KeyboardUtils.showKeyboard(activity)
+                activity.showKeyboard()
             } else {
-                KeyboardUtils.hideKeyboard(activity)
+                activity.hideKeyboard()
             }
         }
         super.setPrimaryItem(container, position, obj)

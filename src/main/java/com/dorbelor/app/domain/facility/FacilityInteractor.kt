@@ -53,7 +53,7 @@ class FacilityInteractor @Inject constructor() {
                 }
     }
 
-    fun getUserClosestFacilities(): Single<List<FacilityDistanceEntity>> {
+    val userClosestFacilities: Single<List<FacilityDistanceEntity>> get() {
         return profileInteractor.getOrFetchYceProfile()
                 .flatMapSingle(this::mergeClosestFacilitiesWithPreferred)
                 .toSingle()
@@ -84,7 +84,7 @@ class FacilityInteractor @Inject constructor() {
     private fun containsPreferred(list: List<FacilityDistanceEntity>, facility: Facility) =
             list.take(3).none { it.facility.id == facility.id }
 
-    fun getPreferredFacility(): Single<Facility> {
+    val preferredFacility: Single<Facility?> get() {
         return profileInteractor.getOrFetchYceProfile(PROFILE_CACHE_TIMEOUT)
                 .map(YceProfile::preferedFacility)
                 .toSingle()

@@ -110,7 +110,7 @@ class ProfileInteractor @Inject constructor(private val profileRepository: Profi
     private fun getCmaProfileById(idOptional: Optional<String>): Observable<CmaProgramProfile> {
         // With no stored user id this completes without emitting rather than erroring.
         return idOptional.map { profileRepositoryRealm.getProfile(it) }
-                .orElse(Observable.empty())
+                .orElse(Observable.empty())!!
     }
 
     /**
@@ -175,7 +175,7 @@ class ProfileInteractor @Inject constructor(private val profileRepository: Profi
                 .flatMap { photoResult ->
                     sessionProvider.getUserId()
                             .map { userId -> profileRepositoryRealm.updateProfilePhoto(userId, photoResult.url) }
-                            .orElse(Observable.empty())
+                            .orElse(Observable.empty())!!
                             .flatMap { Observable.just(photoResult) }
                 }
 

@@ -45,7 +45,7 @@ class YceProfileInteractor @Inject constructor(
             .doOnNext { repPatientCache.putProfile(it) }
     }
 
-    fun fetchYceProfile(): Observable<YceProfile?> {
+    fun fetchYceProfile(): Observable<YceProfile> {
 
         return yceProfileObservable
             .filter { it != null }
@@ -57,7 +57,7 @@ class YceProfileInteractor @Inject constructor(
             .filter { it != null }
     }
 
-    fun getYceProfile(): YceProfile? {
+    val yceProfile: YceProfile? get() {
 
         return yceProfileCache.getProfile()
     }
@@ -72,14 +72,14 @@ class YceProfileInteractor @Inject constructor(
      * A null timeout skips the age check; the cached profile is also bypassed whenever the
      * rep-patient cache is empty or reports an id change.
      */
-    fun getOrFetchYceProfile(timeout: Long? = null): Observable<YceProfile?> {
+    fun getOrFetchYceProfile(timeout: Long? = null): Observable<YceProfile> {
 
         // Deferred so the cache checks run at subscription time, not when the Observable is built.
         return Observable.defer {
 
             if (yceProfileCache.hasProfile() && cacheTimeValid(timeout) && repPatientCache.hasProfile() && !repPatientCache.idChange()) {
 
-                Observable.just(yceProfileCache.getProfile())
+                Observable.just(yceProfileCache.getProfile()!!)
 
             } else {
                 fetchYceProfile()
@@ -87,7 +87,7 @@ class YceProfileInteractor @Inject constructor(
         }
     }
 
-    fun getOrFetchRepPatientProfile(): Observable<PatientProfileResponse?> {
+    val orFetchRepPatientProfile: Observable<PatientProfileResponse?> get() {
 
         return Observable.defer {
             // Only the fetched stream is returned in both branches, so a cached value here never

@@ -76,7 +76,7 @@ class `CarePlan$$Parcelable`(private val carePlan: CarePlan?) :
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
                 val carePlan =
-                    identityCollection[carePlanKey] as CarePlan?
+                    identityCollection.get<CarePlan?>(carePlanKey)
                 return carePlan
             } else {
                 // Reserving a slot first marks this instance as under construction while its

@@ -52,7 +52,7 @@ class `CareProblem$$Parcelable`(private val careProblem: CareProblem?) :
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
                     val careProblem =
-                        identityCollection[careProblemKey] as CareProblem?
+                        identityCollection.get<CareProblem?>(careProblemKey)
                     return careProblem
                 }
             } else {

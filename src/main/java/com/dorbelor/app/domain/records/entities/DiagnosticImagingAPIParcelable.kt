@@ -132,7 +132,7 @@ class `DiagnosticImagingAPI$$Parcelable`(
                             com.dorbelor.app.domain.records.entities.`Order$$Parcelable`.read(
                                 parcel,
                                 collection
-                            )
+                            )!!
                         )
                     }
                     orders

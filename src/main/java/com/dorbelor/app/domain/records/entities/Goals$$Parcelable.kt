@@ -46,7 +46,7 @@ class `Goals$$Parcelable`(private val goals: Goals?) : Parcelable, ParcelWrapper
                     dest.writeInt(-1)
                 } else {
                     dest.writeInt(1)
-                    dest.writeInt(if (`object`.unread) 1 else 0)
+                    dest.writeInt(if (`object`.unread!!) 1 else 0)
                 }
                 dest.writeString(`object`.codeValue)
                 dest.writeString(`object`.codeSystem)

@@ -47,8 +47,8 @@ class `HealthConcernsAllergies$$Parcelable`(private val healthConcernsAllergies:
                     // empty, not null.
                     parcel.writeInt(-1);
                 } else {
-                    parcel.writeInt(`object`.list.size);
-                    for (_element in `object`.list) {
+                    parcel.writeInt(`object`.list!!.size);
+                    for (_element in `object`.list!!) {
                         `HealthConcernsAllergiesList$$Parcelable`.write(_element, parcel, parcelFlags, identityCollection);
                     }
                 }

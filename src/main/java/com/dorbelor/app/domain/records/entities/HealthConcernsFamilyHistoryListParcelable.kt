@@ -29,7 +29,7 @@ class `HealthConcernsFamilyHistoryList$$Parcelable`(
     }
 
     companion object {
-        @JvmField val CREATOR = object: Creator<`HealthConcernsFamilyHistoryList$$Parcelable`> {
+        @JvmField val CREATOR = object: Parcelable.Creator<`HealthConcernsFamilyHistoryList$$Parcelable`> {
 
             override fun createFromParcel(parcel: Parcel): `HealthConcernsFamilyHistoryList$$Parcelable` {
                 // A new identity table per parcel keeps keys from an earlier read from resolving

@@ -41,7 +41,7 @@ class `HealthConcernsFamilyHistory$$Parcelable`(list: HealthConcernsFamilyHistor
 
         @JvmStatic
         fun write(
-            healthConcernsFamilyHistory: HealthConcernsFamilyHistory,
+            healthConcernsFamilyHistory: HealthConcernsFamilyHistory?,
             parcel: Parcel, flags: Int, identityCollection: IdentityCollection
         ) {
             // When this instance was already written in this parcel, only its key goes out and
@@ -49,7 +49,7 @@ class `HealthConcernsFamilyHistory$$Parcelable`(list: HealthConcernsFamilyHistor
             val hashCode = identityCollection.getKey(healthConcernsFamilyHistory)
             if (hashCode != -1) {
                 parcel.writeInt(hashCode)
-            } else {
+            } else if (healthConcernsFamilyHistory != null) {
                 parcel.writeInt(identityCollection.put(healthConcernsFamilyHistory))
                 // A null list is written as size -1, which read turns back into null; an empty
                 // list writes 0 and reads back as an empty list.
@@ -112,7 +112,7 @@ class `HealthConcernsFamilyHistory$$Parcelable`(list: HealthConcernsFamilyHistor
                     // Elements are read in written order with the shared identityCollection so
                     // repeated elements come back as the same instance.
                     for (i in 0 until listSize) {
-                        healthConcernsFamilyHistoryListArrayList.add(`HealthConcernsFamilyHistoryList$$Parcelable`.read(parcel, identityCollection))
+                        healthConcernsFamilyHistoryListArrayList.add(`HealthConcernsFamilyHistoryList$$Parcelable`.read(parcel, identityCollection)!!)
                     }
                 }
                 // Each value reads its marker first and then the value only when the marker is

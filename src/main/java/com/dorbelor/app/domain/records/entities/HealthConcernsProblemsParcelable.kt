@@ -40,12 +40,12 @@ class `HealthConcernsProblems$$Parcelable`(
         }
 
         @JvmStatic
-        fun write(healthConcernsProblems: HealthConcernsProblems, parcel: Parcel, flags: Int, identity: IdentityCollection) {
+        fun write(healthConcernsProblems: HealthConcernsProblems?, parcel: Parcel, flags: Int, identity: IdentityCollection) {
             // An instance already written is stored only by its identity key
             var __id = identity.getKey(healthConcernsProblems)
             if (__id != -1) {
                 parcel.writeInt(__id)
-            } else {
+            } else if (healthConcernsProblems != null) {
                 __id = identity.put(healthConcernsProblems)
                 parcel.writeInt(__id)
                 // A list writes its size in place of a marker, so -1 means null and 0 means an

@@ -58,7 +58,7 @@ class `HealthConcernsSocialHistoryList$$Parcelable`(private val healthConcernsSo
                 parcel.writeInt(-1)
             } else {
                 parcel.writeInt(1)
-                parcel.writeInt(healthConcernsSocialHistoryList .id)
+                parcel.writeInt(healthConcernsSocialHistoryList .id!!)
             }
             if (healthConcernsSocialHistoryList!!.unread == null) {
                 parcel.writeInt(-1)

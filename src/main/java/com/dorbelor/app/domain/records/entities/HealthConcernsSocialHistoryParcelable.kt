@@ -30,7 +30,7 @@ class `HealthConcernsSocialHistory$$Parcelable`(
 
         @JvmStatic
         fun write(
-            history: HealthConcernsSocialHistory,
+            history: HealthConcernsSocialHistory?,
             dest: Parcel,
             flags: Int,
             identity: IdentityCollection
@@ -38,7 +38,7 @@ class `HealthConcernsSocialHistory$$Parcelable`(
             // An instance already written in this parcel is stored as its handle alone, so shared
             // references are written once.
             val existingHandle = identity.getKey(history)
-            if (existingHandle != -1) {
+            if (existingHandle != -1 || history == null) {
                 dest.writeInt(existingHandle)
                 return
             }

@@ -17,5 +17,5 @@ data class PersonalDocument(
      * subtitle instead.
      */
     override val title
-        get() = sourceFacility.name
+        get() = sourceFacility.name.orEmpty()
 }

@@ -34,13 +34,13 @@ class `SourceFacility$$Parcelable`(private val sourceFacility: SourceFacility) :
         }
 
         @JvmStatic
-        fun write(instance: SourceFacility, parcel: android.os.Parcel, flags: Int, identity: org.parceler.IdentityCollection) {
+        fun write(instance: SourceFacility?, parcel: android.os.Parcel, flags: Int, identity: org.parceler.IdentityCollection) {
             // -1 means not yet written; otherwise only the id goes out so shared facilities stay
             // shared.
             val identityKey = identity.getKey(instance)
             if(identityKey != -1) {
                 parcel.writeInt(identityKey)
-            } else {
+            } else if (instance != null) {
                 val itemId = identity.put(instance)
                 parcel.writeInt(itemId)
                 // All six fields are nullable strings, written in the order read expects.

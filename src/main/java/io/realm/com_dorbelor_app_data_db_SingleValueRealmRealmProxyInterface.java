@@ -1,0 +1,6 @@
+package io.realm;
+
+public interface com_dorbelor_app_data_db_SingleValueRealmRealmProxyInterface {
+    public String realmGet$value();
+    public void realmSet$value(String value);
+}

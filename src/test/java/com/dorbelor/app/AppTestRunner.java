@@ -1,0 +1,68 @@
+package com.dorbelor.app;
+
+import androidkeystore.AndroidKeyStoreStub;
+
+import javax.inject.Inject;
+
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ResourcesMode;
+import org.robolectric.annotation.SQLiteMode;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.SandboxManager;
+import org.robolectric.internal.bytecode.ClassInstrumentor;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.ShadowProviders;
+import org.robolectric.pluginapi.Sdk;
+import org.robolectric.util.inject.Injector;
+
+/**
+ * The host's part for every test and the start: the device key store providers, and sandboxes
+ * that each load their own copy of the native libraries (a JVM loads a library file into one class
+ * loader only, and each distinct Robolectric config gets a sandbox of its own).
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    static {
+        AndroidKeyStoreStub.install();
+    }
+
+    // One injector for all test classes, so that they share sandboxes as with the default runner.
+    // The sandbox class loader is chosen here: Robolectric builds each sandbox in an injector scope
+    // of its own, which does not see a binding of SdkSandboxClassLoader made in this injector.
+    private static final Injector INJECTOR = defaultInjector()
+            .bind(SandboxManager.SandboxBuilder.class, NativeLibrarySandboxBuilder.class)
+            .build();
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass, INJECTOR);
+    }
+
+    /**
+     * Builds sandboxes as Robolectric does, with a NativeLibrarySandboxClassLoader.
+     */
+    public static class NativeLibrarySandboxBuilder implements SandboxManager.SandboxBuilder {
+
+        private final ClassInstrumentor classInstrumentor;
+        private final AndroidSandbox.TestEnvironmentSpec testEnvironmentSpec;
+        private final ShadowProviders shadowProviders;
+
+        @Inject
+        public NativeLibrarySandboxBuilder(ClassInstrumentor classInstrumentor,
+                                           AndroidSandbox.TestEnvironmentSpec testEnvironmentSpec,
+                                           ShadowProviders shadowProviders) {
+            this.classInstrumentor = classInstrumentor;
+            this.testEnvironmentSpec = testEnvironmentSpec;
+            this.shadowProviders = shadowProviders;
+        }
+
+        @Override
+        public AndroidSandbox build(InstrumentationConfiguration config, Sdk runtimeSdk,
+                                    Sdk compileSdk, ResourcesMode.Mode resourcesMode,
+                                    SQLiteMode.Mode sqliteMode) {
+            return new AndroidSandbox(runtimeSdk, compileSdk, resourcesMode, testEnvironmentSpec,
+                    new NativeLibrarySandboxClassLoader(config, runtimeSdk, classInstrumentor),
+                    shadowProviders, sqliteMode);
+        }
+    }
+}
