@@ -119,7 +119,7 @@ constructor() : BasePresenter<LoginView>() {
         // program status marks it Pending.
         val syncState = if (patientProfile?.program == null || patientProfile.program!!.status === ProgramCompletionStatus.DRAFT) SyncState.None else SyncState.Pending
 
-        syncInteractor.syncState = syncState
+        syncInteractor.setSyncState(syncState)
     }
 
     fun registerClick() {

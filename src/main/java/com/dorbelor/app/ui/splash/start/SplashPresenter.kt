@@ -83,7 +83,7 @@ class SplashPresenter @Inject constructor() : BasePresenter<SplashPresenter.View
      */
     private fun fetchRepList() {
         shelfItem = shelf.item("cache_role")
-        role = shelfItem?.get<String>()
+        role = shelfItem?.get(String::class.java)
         if (role != null) {
             if (role == UserRoles.CONSUMER.toString()) {
                 checkUserActions()
