@@ -16,8 +16,7 @@ import com.dorbelor.app.ui.login.pin.LoginPasscodeFragment
 
 class LoginActivity : BaseActivity(), LoginNavigateListener {
 
-    override val layoutResource: Int
-        get() = R.layout.activity_base
+    override fun getLayoutResource(): Int = R.layout.activity_base
 
     override fun injectComponent(component: AppComponent) {}
 
