@@ -151,7 +151,7 @@ public class AppLock {
         dataStorage.writeAttemptsCount(attempts);
     }
 
-    /** Called when the PIN has just been entered right: the timeout counts from now. */
+    /** The timeout counts from now: a watched screen went away, or the PIN was just entered right. */
     public void updateLastActive() {
         lastActiveMillis = SystemClock.elapsedRealtime();
     }
