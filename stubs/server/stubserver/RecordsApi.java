@@ -80,7 +80,7 @@ final class RecordsApi extends Area {
         router.add("POST", "/ych-portal/healthConcerns/{profileId}", USER, this::healthConcerns);
         router.add("POST", "/ych-portal/diagnosticImaging/{profileId}", USER, this::diagnosticImaging);
         router.add("GET", "/ych-portal/documents/{documentId}/{profileId}", USER, this::download);
-        // Inferred paths: the app's record service interface is missing from the tree.
+        // The paths of the app's RecordRepositoryImpl.RecordService.
         router.add("GET", "/ych-portal/phrUnreadCount/{profileId}", USER, r -> Response.ok(unreadPhi(profile(r, r.param("profileId")))));
         router.add("GET", "/ych-portal/recordCounts/{profileId}", USER, this::recordCounts);
     }

@@ -46,7 +46,7 @@ class AppointmentRepositoryImpl @Inject constructor() : BaseRepository(), Appoin
     protected lateinit var contentResolver: ContentResolver
 
     /** retrieves upcoming appointments */
-    override fun getUpcomingAppointments(): Observable<List<AppointmentEntity>> {
+    override val upcomingAppointments: Observable<List<AppointmentEntity>> get() {
 
         // When there is no rep profile, an empty profileId is sent to the service.
         val repId = if (repPatientCache.hasProfile()) repPatientCache.activeProfileId() else ""
@@ -56,7 +56,7 @@ class AppointmentRepositoryImpl @Inject constructor() : BaseRepository(), Appoin
     }
 
     /** retrieves past appointments */
-    override fun getPastAppointments(): Observable<List<AppointmentEntity>> {
+    override val pastAppointments: Observable<List<AppointmentEntity>> get() {
 
         val repId = if (repPatientCache.hasProfile()) repPatientCache.activeProfileId() else ""
 

@@ -53,7 +53,7 @@ class ProfileRepositoryImpl @Inject constructor() : BaseRepository(), ProfileRep
     @Inject
     lateinit var preferences: SharedPreferences
 
-    override fun getYceProfile(): Observable<YceProfile?> {
+    override fun getYceProfile(): Observable<YceProfile> {
         // With no cached rep-patient profile the query carries an empty profileId, so the request
         // is for the signed-in user's own profile.
         val profileId = if (repPatientCache.hasProfile()) (repPatientCache.activeProfileId().orEmpty()) else ""

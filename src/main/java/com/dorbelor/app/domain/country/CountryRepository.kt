@@ -4,7 +4,7 @@ import rx.Single
 
 interface CountryRepository {
     /**
-     * Emits the list once or an error; the list is mutable.
+     * Emits the list once or an error.
      */
-    fun getCountries(): Single<MutableList<CountryEntity>>
+    fun getCountries(): Single<List<CountryEntity>>
 }

@@ -7,5 +7,5 @@ interface UserTimeZoneProvider {
     /**
      * The string format isn't fixed here; implementations decide how the zone is represented.
      */
-    val userTimeZone: String
+    fun getUserTimeZone(): String
 }

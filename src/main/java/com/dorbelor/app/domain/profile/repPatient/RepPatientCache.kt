@@ -20,7 +20,7 @@ interface RepPatientCache {
 
     fun getProfile(): PatientProfileResponse
 
-    fun putProfile(profile: PatientProfileResponse?)
+    fun putProfile(profile: PatientProfileResponse)
 
     /**
      * The timeout is passed straight through; its unit is set by the implementation.

@@ -3,11 +3,11 @@ package com.dorbelor.app.domain.profile.yce
 import com.dorbelor.app.domain.profile.YceProfile
 
 /**
- * Cache for the profile; putProfile accepts null.
+ * Cache for the profile.
  */
 interface YceProfileCache {
     fun hasProfile(): Boolean
     fun getProfile(): YceProfile?
-    fun putProfile(profile: YceProfile?)
+    fun putProfile(profile: YceProfile)
     fun isValid(timeout: Long): Boolean
 }

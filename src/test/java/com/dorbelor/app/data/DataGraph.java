@@ -1,0 +1,213 @@
+package com.dorbelor.app.data;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.dorbelor.app.data.base.AuthType;
+import com.dorbelor.app.data.db.EncryptionKeyRepository_Factory;
+import com.dorbelor.app.data.db.LocalSource;
+import com.dorbelor.app.data.db.LocalSource_Factory;
+import com.dorbelor.app.data.dictionary.DictionaryRepositoryImpl;
+import com.dorbelor.app.data.dictionary.DictionaryRepositoryImpl_Factory;
+import com.dorbelor.app.data.environment.Decryptor_Factory;
+import com.dorbelor.app.data.environment.EnvironmentConstantsProvider_Factory;
+import com.dorbelor.app.data.environment.LocalEnvironmentRepository;
+import com.dorbelor.app.data.environment.LocalEnvironmentRepository_Factory;
+import com.dorbelor.app.data.http.BasicRegistrationServiceFactory_Factory;
+import com.dorbelor.app.data.http.OAuthServiceFactory;
+import com.dorbelor.app.data.http.OAuthServiceFactory_Factory;
+import com.dorbelor.app.data.http.SecurityAuthorizationServiceFactory_Factory;
+import com.dorbelor.app.data.identity.ResourceReader_Factory;
+import com.dorbelor.app.data.session.AuthRegistrationService;
+import com.dorbelor.app.data.session.AuthRepositoryImpl;
+import com.dorbelor.app.data.session.AuthRepositoryImpl_Factory;
+import com.dorbelor.app.data.session.AuthService;
+import com.dorbelor.app.data.session.OAuthRealmToOAuthMapper;
+import com.dorbelor.app.data.session.OAuthToOAuthRealmMapper;
+import com.dorbelor.app.data.session.SessionRepositoryImpl;
+import com.dorbelor.app.data.session.SessionRepositoryImpl_Factory;
+import com.dorbelor.app.data.task.SlotRepositoryRealm;
+import com.dorbelor.app.data.task.SlotRepositoryRealm_Factory;
+import com.dorbelor.app.data.task.TaskRepositoryRealm;
+import com.dorbelor.app.data.task.TaskRepositoryRealm_Factory;
+import com.dorbelor.app.data.util.date.LocalDateTimeSerializer;
+import com.dorbelor.app.di.ConstantModule;
+import com.dorbelor.app.di.ConstantModule_ProvideRealmNameFactory;
+import com.dorbelor.app.di.EventBusModule;
+import com.dorbelor.app.di.EventBusModule_ProvideLockPermissionConsumerFactory;
+import com.dorbelor.app.di.EventBusModule_ProvideRefreshTokenFailureProducerFactory;
+import com.dorbelor.app.di.HttpLoggingModule;
+import com.dorbelor.app.di.HttpLoggingModule_ProvideBasicLoggingLevelFactory;
+import com.dorbelor.app.di.HttpLoggingModule_ProvideBodyLoggingLevelFactory;
+import com.dorbelor.app.di.NetworkModule;
+import com.dorbelor.app.di.NetworkModule_GetBasicRetrofitForRegistrationFactory;
+import com.dorbelor.app.di.NetworkModule_GetOAuthRetrofitFactory;
+import com.dorbelor.app.di.NetworkModule_GetSecurityAuthorizationRetrofitFactory;
+import com.dorbelor.app.di.NetworkModule_ProvideBasicInterceptorsFactory;
+import com.dorbelor.app.di.NetworkModule_ProvideBasicInterceptorsForRegistrationFactory;
+import com.dorbelor.app.di.NetworkModule_ProvideBasicOkHttpBuilderFactory;
+import com.dorbelor.app.di.NetworkModule_ProvideBasicOkHttpClientForRegistrationFactory;
+import com.dorbelor.app.di.NetworkModule_ProvideBodyOkHttpBuilderFactory;
+import com.dorbelor.app.di.NetworkModule_ProvideOAuthInterceptorsFactory;
+import com.dorbelor.app.di.NetworkModule_ProvideOAuthOkHttpClientFactory;
+import com.dorbelor.app.di.NetworkModule_ProvideSecurityAuthorizationOkHttpClientFactory;
+import com.dorbelor.app.domain.auth.AuthInteractor_Factory;
+import com.dorbelor.app.domain.environment.EnvironmentRepository;
+import com.dorbelor.app.domain.mapper.FallbackMapperService;
+import com.dorbelor.app.domain.mapper.ObjectMapperService;
+import com.dorbelor.app.domain.session.SessionProvider;
+import com.dorbelor.app.domain.session.SessionProvider_Factory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.toddway.shelf.Shelf;
+import com.toddway.shelf.serializer.GsonSerializer;
+import com.toddway.shelf.storage.FileStorage;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import io.realm.Realm;
+
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.LocalDateTime;
+
+import retrofit2.Retrofit;
+
+/**
+ * The data layer joined as the app's component joins it, through the same generated factories
+ * and modules, with singletons held once (until DaggerAppComponent comes in with the start).
+ * What the application module and App provide is made here as they make it: Realm.init, the
+ * default preferences, the Gson with the LocalDateTime adapter and the 10-minute default shelf.
+ * The screens' mappers and their Gson fallback are left out: only the session's two mappers
+ * are registered.
+ */
+public final class DataGraph {
+
+    public final Application application = RuntimeEnvironment.getApplication();
+
+    private final Provider<Application> applicationProvider = InstanceFactory.create(application);
+    private final Provider<SharedPreferences> preferencesProvider =
+            InstanceFactory.create(PreferenceManager.getDefaultSharedPreferences(application));
+    private final Provider<Gson> gsonProvider = InstanceFactory.create(new GsonBuilder()
+            .registerTypeAdapter(LocalDateTime.class, new LocalDateTimeSerializer()).create());
+    private final Provider<Shelf> shelfProvider = InstanceFactory.create(new Shelf(
+            new FileStorage(application.getCacheDir(), new GsonSerializer(), TimeUnit.MINUTES.toMillis(10))));
+
+    private final Provider<LocalSource> localSourceProvider;
+    private final Provider<SessionProvider> sessionProvider;
+    private final Provider<LocalEnvironmentRepository> localEnvironmentProvider;
+    private final Provider<EnvironmentRepository> environmentRepositoryProvider = () -> localEnvironment();
+    private final Provider<AuthRepositoryImpl> authRepositoryProvider;
+    private final Provider<OAuthServiceFactory> oAuthServiceFactoryProvider;
+
+    public DataGraph() {
+        Realm.init(application);
+        localSourceProvider = DoubleCheck.provider(LocalSource_Factory.create(
+                ConstantModule_ProvideRealmNameFactory.create(new ConstantModule()),
+                EncryptionKeyRepository_Factory.create(applicationProvider, preferencesProvider)));
+        Provider<ObjectMapperService> mapperService = InstanceFactory.create(new FallbackMapperService(
+                new ObjectMapperService() {
+                    @Override
+                    public <T> T map(Object source, Class<T> targetClass) {
+                        throw new UnsupportedOperationException("No mapper for " + targetClass);
+                    }
+                },
+                Set.of(new OAuthToOAuthRealmMapper(), new OAuthRealmToOAuthMapper())));
+        Provider<SessionRepositoryImpl> sessionRepository = DoubleCheck.provider(
+                SessionRepositoryImpl_Factory.create(preferencesProvider, localSourceProvider, mapperService));
+        sessionProvider = DoubleCheck.provider(SessionProvider_Factory.create(sessionRepository::get));
+        localEnvironmentProvider = DoubleCheck.provider(LocalEnvironmentRepository_Factory.create(
+                applicationProvider, ResourceReader_Factory.create(applicationProvider), preferencesProvider,
+                shelfProvider, gsonProvider,
+                DoubleCheck.provider(EnvironmentConstantsProvider_Factory.create(Decryptor_Factory.create()))));
+
+        NetworkModule network = new NetworkModule("", "");
+        HttpLoggingModule logging = new HttpLoggingModule();
+        EventBusModule eventBus = new EventBusModule();
+        Provider<OkHttpClient.Builder> basicBuilder = NetworkModule_ProvideBodyOkHttpBuilderFactory.create(
+                network, HttpLoggingModule_ProvideBodyLoggingLevelFactory.create(logging));
+        Provider<OkHttpClient.Builder> securityBuilder = NetworkModule_ProvideBasicOkHttpBuilderFactory.create(
+                network, HttpLoggingModule_ProvideBasicLoggingLevelFactory.create(logging));
+
+        Provider<Retrofit> securityRetrofit = DoubleCheck.provider(NetworkModule_GetSecurityAuthorizationRetrofitFactory.create(
+                network, environmentRepositoryProvider,
+                DoubleCheck.provider(NetworkModule_ProvideSecurityAuthorizationOkHttpClientFactory.create(network,
+                        securityBuilder,
+                        DoubleCheck.provider(NetworkModule_ProvideBasicInterceptorsFactory.create(
+                                network, environmentRepositoryProvider)))),
+                gsonProvider));
+        Provider<Retrofit> registrationRetrofit = DoubleCheck.provider(NetworkModule_GetBasicRetrofitForRegistrationFactory.create(
+                network, environmentRepositoryProvider,
+                DoubleCheck.provider(NetworkModule_ProvideBasicOkHttpClientForRegistrationFactory.create(network,
+                        basicBuilder,
+                        DoubleCheck.provider(NetworkModule_ProvideBasicInterceptorsForRegistrationFactory.create(
+                                network, environmentRepositoryProvider)))),
+                gsonProvider));
+        Provider<AuthService> authService = DoubleCheck.provider(() ->
+                SecurityAuthorizationServiceFactory_Factory.create(securityRetrofit).get().create(AuthService.class));
+        Provider<AuthRegistrationService> authRegistrationService = DoubleCheck.provider(() ->
+                BasicRegistrationServiceFactory_Factory.create(registrationRetrofit).get().create(AuthRegistrationService.class));
+        authRepositoryProvider = DoubleCheck.provider(AuthRepositoryImpl_Factory.create(shelfProvider,
+                environmentRepositoryProvider, localSourceProvider, preferencesProvider, authService,
+                authRegistrationService, sessionProvider));
+
+        Provider<Retrofit> oAuthRetrofit = DoubleCheck.provider(NetworkModule_GetOAuthRetrofitFactory.create(
+                network, environmentRepositoryProvider,
+                DoubleCheck.provider(NetworkModule_ProvideOAuthOkHttpClientFactory.create(network, basicBuilder,
+                        DoubleCheck.provider(NetworkModule_ProvideOAuthInterceptorsFactory.create(network,
+                                AuthInteractor_Factory.create(authRepositoryProvider::get, sessionProvider),
+                                sessionProvider,
+                                EventBusModule_ProvideRefreshTokenFailureProducerFactory.create(eventBus),
+                                EventBusModule_ProvideLockPermissionConsumerFactory.create(eventBus))))),
+                gsonProvider));
+        oAuthServiceFactoryProvider = DoubleCheck.provider(OAuthServiceFactory_Factory.create(oAuthRetrofit));
+    }
+
+    public Shelf shelf() {
+        return shelfProvider.get();
+    }
+
+    public SessionProvider sessionProvider() {
+        return sessionProvider.get();
+    }
+
+    /**
+     * A session provider built anew over a new repository and local source, as after a restart.
+     */
+    public SessionProvider restartedSessionProvider() {
+        return new DataGraph().sessionProvider();
+    }
+
+    public LocalEnvironmentRepository environmentRepository() {
+        return localEnvironment();
+    }
+
+    private LocalEnvironmentRepository localEnvironment() {
+        return localEnvironmentProvider.get();
+    }
+
+    public AuthRepositoryImpl authRepository() {
+        return authRepositoryProvider.get();
+    }
+
+    public DictionaryRepositoryImpl dictionaryRepository() {
+        return DictionaryRepositoryImpl_Factory.create(shelfProvider, environmentRepositoryProvider,
+                () -> oAuthServiceFactoryProvider.get().create(DictionaryRepositoryImpl.DictionaryService.class)).get();
+    }
+
+    public SlotRepositoryRealm slotRepository() {
+        return SlotRepositoryRealm_Factory.create(localSourceProvider).get();
+    }
+
+    public TaskRepositoryRealm taskRepository() {
+        return TaskRepositoryRealm_Factory.create(localSourceProvider).get();
+    }
+}
