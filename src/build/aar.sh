@@ -52,7 +52,7 @@ if [ "$mode" = aapt ]; then
     -A "$work/assets" -J "$target/generated-sources/aapt" \
     --output-text-symbols "$work" -F "$work/resources.ap_" 2>&1 | { grep -v 'ResourceType W' || true; }
   test -f "$work/resources.ap_"
-  java "$base/src/build/GenLibR.java" "$work" "$target/generated-sources/aapt-lib" "$base/src/main/java"
+  java "$base/src/build/GenLibR.java" "$work" "$target/generated-sources/aapt-lib" "$base/src/main/java" com.belnovel.mobile.ocr
   exit 0
 fi
 

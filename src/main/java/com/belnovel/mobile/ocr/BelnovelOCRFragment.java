@@ -451,6 +451,10 @@ abstract class BelnovelOCRFragment extends Fragment {
 
     protected abstract void loadBitmap();
 
+    Record getConvergedRecord() {
+        return mConvergedRecord;
+    }
+
     void restartOCR() {
         mConvergedRecord = null;
         startOCR();

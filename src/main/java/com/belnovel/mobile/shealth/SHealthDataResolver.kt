@@ -29,7 +29,7 @@ import kotlin.jvm.JvmStatic
  *
  * The [read] command returns fully populated [Record]s.
  */
-internal class SHealthDataResolver(
+class SHealthDataResolver(
         val nativeResolver: HealthDataResolver,
         private val deviceManager: HealthDeviceManager
 ) {

@@ -187,25 +187,25 @@ open class SHealthDataStore(
                 "com.samsung.health.sleep_stage" -> SHealthSleepStageSubscription(
                     dataType = dataType,
                     handler = sHealthHandler,
-                    scope = scope,
+                    parentScope = scope,
                     resolver = dataResolver,
-                    prefs = lastReadTimePrefs,
+                    preferences = lastReadTimePrefs,
                     store = store
                 )
                 "com.samsung.health.water_intake" -> SHealthWaterIntakeObserver(
                     dataType = dataType,
                     handler = sHealthHandler,
-                    scope = scope,
+                    parentScope = scope,
                     resolver = dataResolver,
-                    prefs = lastReadTimePrefs,
+                    preferences = lastReadTimePrefs,
                     store = store
                 )
                 else -> SHealthDataSubscription(
                     dataType = dataType,
                     handler = sHealthHandler,
-                    scope = scope,
+                    parentContext = scope,
                     resolver = dataResolver,
-                    prefs = lastReadTimePrefs,
+                    preferences = lastReadTimePrefs,
                     store = store
                 )
             }

@@ -131,7 +131,7 @@ open class SHealthDataSubscription(
     ): SHealthSubscriptionResult {
 
         val results = resolver.read(
-                setOf(dataType),
+                mutableSetOf(dataType),
                 createdOrUpdatedFilter,
                 )
         return SHealthSubscriptionResult(dataType, results)

@@ -140,16 +140,16 @@ class SHealthManager internal constructor(
             is SHealthException -> t
             is SecurityException -> SHealthException(
                 SHealthError.INVALID_PERMISSION,
-                throwable = t
+                cause = t
             )
             is IllegalArgumentException -> SHealthException(
                 SHealthError.INVALID_DATA_TYPE,
-                throwable = t
+                cause = t
             )
             else -> SHealthException(
                 SHealthError.CONNECTION_FAILED,
                 message = "An error occurred while the datastore is connected",
-                throwable = t
+                cause = t
             )
         }
         BelnovelLog.w(t.message)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 
-private class SHealthModule(context: Context, session : Session) : SHealthComponent {
+internal class SHealthModule(context: Context, session : Session) : SHealthComponent {
     override val appContext: Context = context.applicationContext
 
     /**

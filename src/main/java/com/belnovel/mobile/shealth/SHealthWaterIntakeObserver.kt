@@ -40,14 +40,12 @@ internal class SHealthWaterIntakeObserver(
         )
 
         // one water total per distinct day that had changes
-        val nutrition = suspend(
-            resolver.nativeResolver.read(
+        val nutrition = resolver.nativeResolver.read(
                 HealthDataResolver.ReadRequest.Builder()
                     .setDataType(dataType)
                     .setFilter(filter)
                     .build()
-            )
-        ).mapTo(HashSet<LocalDate>()) {
+            ).suspend().mapTo(HashSet<LocalDate>()) {
             // The HashSet keeps each local date once, so several records on one day trigger a
             // single day read.
             Instant.ofEpochMilli(it.getLong("start_time"))

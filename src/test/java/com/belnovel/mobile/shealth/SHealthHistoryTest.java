@@ -1,0 +1,90 @@
+package com.belnovel.mobile.shealth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import com.belnovel.mobile.record.Nutrition;
+import com.belnovel.mobile.record.Record;
+import com.dorbelor.app.AppTestRunner;
+import com.samsung.android.sdk.healthdata.HealthDataStore;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(AppTestRunner.class)
+public class SHealthHistoryTest {
+
+    private static final String NUTRITION = "com.samsung.health.nutrition";
+
+    @Test
+    public void historicalNutritionRowsBecomeRecords() throws InterruptedException {
+        long start = System.currentTimeMillis() - 24 * 3600_000L;
+        // Written once, so its update time is its create time: it counts as an updated record.
+        Map<String, Object> lunch = new HashMap<>();
+        lunch.put("datauuid", "meal-1");
+        lunch.put("start_time", start);
+        lunch.put("time_offset", 19_800_000);
+        lunch.put("title", "Lunch");
+        lunch.put("meal_type", 100002);
+        lunch.put("calorie", 520.0);
+        lunch.put("sugar", 12.5);
+        lunch.put("create_time", start);
+        lunch.put("update_time", start);
+        HealthDataStore.insert(NUTRITION, lunch);
+        // Edited later: the newer update time sorts it first, and it counts as created.
+        Map<String, Object> snack = new HashMap<>();
+        snack.put("datauuid", "meal-2");
+        snack.put("start_time", start + 3600_000L);
+        snack.put("calorie", 150.0);
+        snack.put("create_time", start);
+        snack.put("update_time", start + 7200_000L);
+        HealthDataStore.insert(NUTRITION, snack);
+
+        // Built as SHealthModule builds it: its own handler thread answers the store's reads.
+        HandlerThread thread = new HandlerThread("SHealthTest");
+        thread.start();
+        Context context = RuntimeEnvironment.getApplication();
+        SHealthDataStore store = new SHealthDataStore(context, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                new SHealthSharedPrefsManager(context), new Handler(thread.getLooper()));
+        List<? extends Record> records = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.fetchHistory(
+                        Collections.singletonList(SHealthSubscription.SHealthHistoricalSet.NUTRITION),
+                        LocalDate.now().minusDays(2), LocalDate.now(), continuation));
+
+        assertEquals(2, records.size());
+        Nutrition first = (Nutrition) records.get(0);
+        assertEquals("meal-2", first.getActivityID());
+        assertEquals(0, new BigDecimal(150).compareTo(first.getCalories()));
+        assertEquals(start + 3600_000L, first.getTimestamp().getTime());
+        assertEquals("+00:00", first.getUtcOffset());
+        assertFalse(first.getExtras().containsKey("shealth_is_updated"));
+        assertNull(first.getTitle());
+
+        Nutrition second = (Nutrition) records.get(1);
+        assertEquals("meal-1", second.getActivityID());
+        assertEquals("Lunch", second.getTitle());
+        assertEquals("+05:30", second.getUtcOffset());
+        assertEquals("MEAL_TYPE_LUNCH", second.getExtras().get("meal_type"));
+        assertEquals("12.5", second.getExtras().get("sugar"));
+        assertEquals(Boolean.TRUE, second.getExtras().get("shealth_is_updated"));
+        assertEquals("BelnovelMobile Samsung Health", second.getIntermediarySource());
+    }
+}
