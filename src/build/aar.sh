@@ -53,7 +53,7 @@ if [ "$mode" = aapt ]; then
     --output-text-symbols "$work" -F "$work/resources.ap_" 2>&1 | { grep -v 'ResourceType W' || true; }
   test -f "$work/resources.ap_"
   java "$base/src/build/GenLibR.java" "$work" "$target/generated-sources/aapt-lib" "$base/src/main/java" \
-    com.dorbelor.app.data
+    com.dorbelor.app.data,com.belnovel.mobile.ocr
   exit 0
 fi
 
