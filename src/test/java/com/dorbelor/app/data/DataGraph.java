@@ -19,6 +19,11 @@ import com.dorbelor.app.data.http.OAuthServiceFactory;
 import com.dorbelor.app.data.http.OAuthServiceFactory_Factory;
 import com.dorbelor.app.data.http.SecurityAuthorizationServiceFactory_Factory;
 import com.dorbelor.app.data.identity.ResourceReader_Factory;
+import com.dorbelor.app.data.lock.LockPinEntryActivityRepositoryImpl;
+import com.dorbelor.app.data.lock.LockPinEntryActivityRepositoryImpl_Factory;
+import com.dorbelor.app.data.lock.LockPinEntryActivityRepositoryImpl_MembersInjector;
+import com.dorbelor.app.data.lock.RealmPasscodeDataStorage;
+import com.dorbelor.app.data.lock.RealmPasscodeDataStorage_Factory;
 import com.dorbelor.app.data.session.AuthRegistrationService;
 import com.dorbelor.app.data.session.AuthRepositoryImpl;
 import com.dorbelor.app.data.session.AuthRepositoryImpl_Factory;
@@ -58,6 +63,8 @@ import com.dorbelor.app.domain.mapper.FallbackMapperService;
 import com.dorbelor.app.domain.mapper.ObjectMapperService;
 import com.dorbelor.app.domain.session.SessionProvider;
 import com.dorbelor.app.domain.session.SessionProvider_Factory;
+import com.github.prisaria.lollipin.lib.managers.AppLock;
+import com.github.prisaria.lollipin.lib.managers.AppLockActivity;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.toddway.shelf.Shelf;
@@ -205,6 +212,19 @@ public final class DataGraph {
 
     public SlotRepositoryRealm slotRepository() {
         return SlotRepositoryRealm_Factory.create(localSourceProvider).get();
+    }
+
+    /** The lock store as ApplicationModule builds it: an AppLock over the Realm passcode storage. */
+    public LockPinEntryActivityRepositoryImpl lockRepository(RealmPasscodeDataStorage passcodes) {
+        AppLock appLock = new AppLock.Builder(RuntimeEnvironment.getApplication(), AppLockActivity.class)
+                .setPasscodeDataStorage(passcodes).build();
+        LockPinEntryActivityRepositoryImpl repository = LockPinEntryActivityRepositoryImpl_Factory.newInstance(appLock);
+        LockPinEntryActivityRepositoryImpl_MembersInjector.injectLocalSource(repository, localSourceProvider.get());
+        return repository;
+    }
+
+    public RealmPasscodeDataStorage passcodeStorage() {
+        return RealmPasscodeDataStorage_Factory.create(localSourceProvider).get();
     }
 
     public TaskRepositoryRealm taskRepository() {

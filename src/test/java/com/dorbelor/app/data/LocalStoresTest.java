@@ -20,6 +20,11 @@ import com.dorbelor.app.domain.task.entity.TaskSlotStatus;
 import java.util.Collections;
 import java.util.List;
 
+import com.dorbelor.app.data.lock.LockPinEntryActivityRepositoryImpl;
+import com.dorbelor.app.data.lock.RealmPasscodeDataStorage;
+import com.dorbelor.app.domain.identity.PinEntryState;
+import com.github.prisaria.lollipin.lib.managers.LockManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.threeten.bp.LocalDateTime;
@@ -52,6 +57,28 @@ public class LocalStoresTest {
         assertTrue(afterClear.getOAuth().isEmpty());
         assertFalse(afterClear.getUserId().isPresent());
         assertFalse(afterClear.getYcuUserId().isPresent());
+    }
+
+    @Test
+    public void pinStateAndPasscodeLiveInTheRealmUntilTheLockIsCleared() {
+        RealmPasscodeDataStorage passcodes = graph.passcodeStorage();
+        LockPinEntryActivityRepositoryImpl lock = graph.lockRepository(passcodes);
+        assertEquals(PinEntryState.CREATING, lock.getPinEntryState().toBlocking().value());
+
+        LockManager.getInstance().getAppLock().setPasscode("2468");
+        lock.setPinEntryState(PinEntryState.STARTING).await();
+        passcodes.writeAttemptsCount(2);
+
+        RealmPasscodeDataStorage restarted = graph.passcodeStorage();
+        assertEquals(PinEntryState.STARTING, graph.lockRepository(restarted).getPinEntryState().toBlocking().value());
+        assertTrue(restarted.hasPasscode());
+        assertEquals(2, restarted.readAttemptsCount());
+        assertTrue(LockManager.getInstance().getAppLock().checkPasscode("2468"));
+        assertFalse(LockManager.getInstance().getAppLock().checkPasscode("1357"));
+
+        lock.clear().await();
+        assertEquals(PinEntryState.CREATING, lock.getPinEntryState().toBlocking().value());
+        assertFalse(restarted.hasPasscode());
     }
 
     @Test
