@@ -18,6 +18,8 @@ import com.dorbelor.app.data.http.BasicRegistrationServiceFactory_Factory;
 import com.dorbelor.app.data.http.OAuthServiceFactory;
 import com.dorbelor.app.data.http.OAuthServiceFactory_Factory;
 import com.dorbelor.app.data.http.SecurityAuthorizationServiceFactory_Factory;
+import com.dorbelor.app.data.identity.IdentityRepositoryImpl;
+import com.dorbelor.app.data.identity.IdentityRepositoryImpl_Factory;
 import com.dorbelor.app.data.identity.ResourceReader_Factory;
 import com.dorbelor.app.data.lock.LockPinEntryActivityRepositoryImpl;
 import com.dorbelor.app.data.lock.LockPinEntryActivityRepositoryImpl_Factory;
@@ -57,6 +59,7 @@ import com.dorbelor.app.di.NetworkModule_ProvideBodyOkHttpBuilderFactory;
 import com.dorbelor.app.di.NetworkModule_ProvideOAuthInterceptorsFactory;
 import com.dorbelor.app.di.NetworkModule_ProvideOAuthOkHttpClientFactory;
 import com.dorbelor.app.di.NetworkModule_ProvideSecurityAuthorizationOkHttpClientFactory;
+import com.dorbelor.app.domain.auth.AuthInteractor;
 import com.dorbelor.app.domain.auth.AuthInteractor_Factory;
 import com.dorbelor.app.domain.environment.EnvironmentRepository;
 import com.dorbelor.app.domain.mapper.FallbackMapperService;
@@ -203,6 +206,16 @@ public final class DataGraph {
 
     public AuthRepositoryImpl authRepository() {
         return authRepositoryProvider.get();
+    }
+
+    public AuthInteractor authInteractor() {
+        return AuthInteractor_Factory.create(authRepositoryProvider::get, sessionProvider).get();
+    }
+
+    public IdentityRepositoryImpl identityRepository() {
+        return IdentityRepositoryImpl_Factory.create(preferencesProvider, shelfProvider, environmentRepositoryProvider,
+                () -> oAuthServiceFactoryProvider.get().create(IdentityRepositoryImpl.IdentityService.class),
+                sessionProvider, Decryptor_Factory.create(), shelfProvider).get();
     }
 
     public DictionaryRepositoryImpl dictionaryRepository() {

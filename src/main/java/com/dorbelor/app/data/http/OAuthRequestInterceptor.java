@@ -90,6 +90,7 @@ public final class OAuthRequestInterceptor extends BaseInterceptor {
                     && !sessionProvider.getOAuth().isEmpty()) {
                 // access token was refreshed
                 configureOAuthHeaders(firstRequest, newRequestBuilder);
+                response.close();
                 response = chain.proceed(newRequestBuilder.build());
                 // A second failure after a fresh token clears the stored token rather than
                 // looping.
