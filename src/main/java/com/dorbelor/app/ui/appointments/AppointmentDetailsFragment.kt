@@ -147,7 +147,7 @@ class AppointmentDetailsFragment : BaseFragment(),
     @OnClick(R.id.appointment_phone_number)
     fun onPhoneClick() {
         // Nothing happens if the fragment is no longer attached to a context.
-        context?.let { PhoneNumbers.openDialer(it, detailsModel.phoneNumber) }
+        context?.let { with(PhoneNumbers) { it.openDialer(detailsModel.phoneNumber) } }
     }
 
     @OnClick(R.id.button_direction)
@@ -166,7 +166,7 @@ class AppointmentDetailsFragment : BaseFragment(),
     private fun initView() {
         calendar
             .clicks()
-            .switchMap { activity?.let { Permissions.requestCalendarPermission(it) } }
+            .switchMap { activity?.let { with(Permissions) { it.requestCalendarPermission() } } }
             .subscribe { permission -> presenter.handlePermissions(permission) }
         // The cutoff is the midnight that starts the day after the appointment's end date. An
         // appointment ending at 14:30 on day N gives 00:00 on day N+1, so the buttons stay for the

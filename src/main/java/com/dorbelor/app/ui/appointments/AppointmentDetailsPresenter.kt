@@ -44,7 +44,7 @@ class AppointmentDetailsPresenter @Inject constructor() :
      * rationale records a state, and any other denial checks the stored state.
      */
     fun handlePermissions(permission: Permission) {
-        subscriptions += applyDefaultCompose(
+        subscriptions += (
             when {
                 permission.granted -> addToCalendar(detailsViewModel)
                 permission.shouldShowRequestPermissionRationale -> permissionInteractor.saveCalendarWithoutDontAskAgainState()
@@ -55,7 +55,7 @@ class AppointmentDetailsPresenter @Inject constructor() :
                         else Completable.fromAction { view.showNavigateToSettingsPopup() })
                             .andThen(permissionInteractor.clearCalendarState())
                     }
-            })
+            }).applyDefaultCompose()
             .subscribe()
     }
 

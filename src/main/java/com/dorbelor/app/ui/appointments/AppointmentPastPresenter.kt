@@ -12,6 +12,6 @@ class AppointmentPastPresenter @Inject constructor() : BaseAppointmentPresenter(
     /**
      * Past appointments only; the upcoming presenter calls getUpcomingAppointments instead.
      */
-    override fun getAppointmentsRequest(): Observable<List<AppointmentEntity>> = appointmentInteractor.getPastAppointments()
+    override fun getAppointmentsRequest(): Observable<List<AppointmentEntity>> = appointmentInteractor.pastAppointments
 
 }

@@ -12,6 +12,6 @@ class AppointmentUpcomingPresenter @Inject constructor() : BaseAppointmentPresen
     /**
      * Upcoming appointments only; the past presenter calls getPastAppointments instead.
      */
-    override fun getAppointmentsRequest(): Observable<List<AppointmentEntity>> = appointmentInteractor.getUpcomingAppointments()
+    override fun getAppointmentsRequest(): Observable<List<AppointmentEntity>> = appointmentInteractor.upcomingAppointments
 
 }

@@ -54,7 +54,7 @@ abstract class BaseAppointmentFragment : BaseFragment(), AppointmentItemDelegate
     @BindView(R.id.progress_bar)
     lateinit var progress: ProgressBar
 
-    protected abstract fun getPresenter(): BaseAppointmentPresenter
+    protected abstract val presenter: BaseAppointmentPresenter
 
     override fun getLayoutResource(): Int {
         return R.layout.fragment_appointment
@@ -65,7 +65,7 @@ abstract class BaseAppointmentFragment : BaseFragment(), AppointmentItemDelegate
     }
 
     override fun setupPresenterManager(presenterManager: PresenterManager<in BaseView>) {
-        presenterManager.addPresenter(getPresenter())
+        presenterManager.addPresenter(presenter)
     }
 
     override fun onInjectView(rootView: View) {
@@ -91,7 +91,7 @@ abstract class BaseAppointmentFragment : BaseFragment(), AppointmentItemDelegate
      */
     override fun onResume() {
         super.onResume()
-        getPresenter().fetchAppointments()
+        presenter.fetchAppointments()
     }
 
     /**

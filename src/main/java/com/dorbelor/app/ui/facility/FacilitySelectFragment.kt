@@ -135,9 +135,8 @@ class FacilitySelectFragment : BaseFragment(), FacilitySelectPresenter.View,
         return false
     }
 
-    override fun getHeaderTitle(): String {
-        return getString(R.string.label_item_select_facility_header)
-    }
+    override val headerTitle: String
+        get() = getString(R.string.label_item_select_facility_header)
 
     override fun setFacilities(facilities: List<ListItem>) {
         facilityAdapter.setItems(facilities)

@@ -19,10 +19,10 @@ class AppointmentDetailsViewModelToAppointmentAddToCalendarEntityMapper @Inject 
         // Named arguments keep each field bound to its slot even if the entity's constructor order
         // changes.
         return AppointmentAddToCalendarEntity(
-            appointmentId = source.id,
+            id = source.id,
             title = source.title,
             facilityName = source.facilityName,
-            street1 = source.street1,
+            street = source.street1,
             state = source.state,
             phone = source.phone,
             startTime = source.startTime,

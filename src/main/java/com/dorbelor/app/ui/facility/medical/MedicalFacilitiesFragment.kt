@@ -74,7 +74,7 @@ class MedicalFacilitiesFragment : BaseFragment(), MedicalFacilitiesView, SwipeRe
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_edit_facilities) {
-            FacilityEditActivity.launch(baseActivity, presenter.getProfileZipCode())
+            FacilityEditActivity.launch(baseActivity, presenter.profileZipCode)
         }
         // Returning false leaves the event unconsumed even after the edit screen is launched.
         return false
@@ -111,7 +111,7 @@ class MedicalFacilitiesFragment : BaseFragment(), MedicalFacilitiesView, SwipeRe
         }
     }
 
-    override fun setFacilities(facilities: MutableList<MedicalFacilityViewModel>) {
+    override fun setFacilities(facilities: List<MedicalFacilityViewModel>) {
         facilityAdapter.setItems(facilities)
     }
 
