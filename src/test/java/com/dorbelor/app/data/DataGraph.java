@@ -181,6 +181,15 @@ public final class DataGraph {
         oAuthServiceFactoryProvider = DoubleCheck.provider(OAuthServiceFactory_Factory.create(oAuthRetrofit));
     }
 
+    /** A Retrofit service of the OAuth client, as ServiceModule creates the screens' services. */
+    public <T> T oAuthService(Class<T> service) {
+        return oAuthServiceFactoryProvider.get().create(service);
+    }
+
+    public LocalSource localSource() {
+        return localSourceProvider.get();
+    }
+
     public Shelf shelf() {
         return shelfProvider.get();
     }
