@@ -66,6 +66,11 @@ public class ShellLayoutsTest {
                     R.id.hero_image, ImageView.class, R.id.hero_title, TextView.class,
                     R.id.main_view_layout, ViewGroup.class},
             {R.layout.view_bottom_bar_notification_badge, R.id.notifications_badge, TextView.class},
+            // PinEntryActivity: the logo it hides, and the PIN pad of the lock library's AppLockActivity.
+            {R.layout.activity_custom_pin_code, R.id.pin_code_logo, View.class,
+                    R.id.pin_code_logo_imageview, View.class, R.id.pin_code_step_textview, TextView.class,
+                    R.id.pin_code_round_view, ViewGroup.class, R.id.pin_code_button_forgot, TextView.class,
+                    R.id.pin_code_button_0, View.class, R.id.pin_code_button_delete, View.class},
     };
 
     private final Context context =

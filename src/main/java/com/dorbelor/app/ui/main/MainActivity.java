@@ -5,9 +5,11 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -265,6 +267,11 @@ public class MainActivity extends BaseActivity implements MainPresenter.MainView
             bottomNavigation.addBadge(R.id.tab_health);
             TextView badge = bottomNavigation.findViewById(R.id.notifications_badge);
             badge.setText(String.valueOf(phiCount));
+            // The tab takes the badge with plain layout params: it is placed over the icon here.
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) badge.getLayoutParams();
+            params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+            params.leftMargin = getResources().getDimensionPixelOffset(R.dimen.bottom_navigation_view_badge_start_margin);
+            badge.setLayoutParams(params);
             badgeInteractor.setBadgeAppIcon(this, phiCount);
         } else {
             if (healthTabShown) {
