@@ -5,18 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.common.BaseView;
 import com.dorbelor.app.common.presenter.BasePresenter;
 import com.dorbelor.app.common.presenter.PresenterManager;
 import com.dorbelor.app.data.DataGraph;
-import com.dorbelor.app.data.identity.IdentityRepositoryImpl;
-import com.dorbelor.app.data.identity.IdentityRepositoryImpl_MembersInjector;
 import com.dorbelor.app.domain.auth.AuthInteractor;
-import com.dorbelor.app.domain.auth.AuthInteractor_Factory;
-import com.dorbelor.app.domain.identity.IdentityInteractor;
 import com.dorbelor.app.domain.identity.IdentityInteractor_Factory;
 import com.dorbelor.app.domain.identity.PinEntryState;
 import com.dorbelor.app.domain.lock.LockInteractor;
@@ -65,9 +60,10 @@ public class LoginStepsTest {
     public void wrongPasswordEndsInTheLoginFailedMessage() {
         server = StubServer.start(8089, SEED);
         LoginPresenter presenter = LoginPresenter_Factory.newInstance();
-        AuthInteractor auth = AuthInteractor_Factory.create(graph::authRepository, graph::sessionProvider).get();
+        AuthInteractor auth = graph.authInteractor();
         LoginPresenter_MembersInjector.injectAuthInteractor(presenter, auth);
-        LoginPresenter_MembersInjector.injectIdentityInteractor(presenter, identityInteractor());
+        LoginPresenter_MembersInjector.injectIdentityInteractor(presenter,
+                IdentityInteractor_Factory.create(graph::identityRepository).get());
         attach(presenter, LoginView.class);
 
         presenter.validateLogin("pat@test.example", "wrong");
@@ -98,14 +94,6 @@ public class LoginStepsTest {
 
         assertEquals(List.of("promptForPinSetup", "promptForFingerprintPreference",
                 "promptForPinUnlock", "promptForPinChange"), shown);
-    }
-
-    private IdentityInteractor identityInteractor() {
-        IdentityRepositoryImpl repository = new IdentityRepositoryImpl(
-                PreferenceManager.getDefaultSharedPreferences(graph.application));
-        IdentityRepositoryImpl_MembersInjector.injectShelf(repository, graph.shelf());
-        IdentityRepositoryImpl_MembersInjector.injectSessionProvider(repository, graph.sessionProvider());
-        return IdentityInteractor_Factory.create(() -> repository).get();
     }
 
     /** Gives the presenter a view that notes the name of each call. */
