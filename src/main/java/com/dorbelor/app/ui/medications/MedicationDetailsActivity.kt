@@ -49,7 +49,7 @@ class MedicationDetailsActivity : SubActivity() {
 
             // The id goes in under Args.VISITID, the same key the visitId delegate reads back.
             val intent = Intent(fromActivity, MedicationDetailsActivity::class.java)
-            intent.putArgument(Args.VISITID, visitId)
+            putArgument(intent, Args.VISITID, visitId)
 
             BaseActivity.launch(fromActivity, intent)
         }

@@ -76,7 +76,7 @@ class DiagnosticImagingDetailsFragment : BaseFragment() {
             override fun onClick(v: View) {
                 val context = v.context
                 // Splits on "\n" to take the second line as the number to dial.
-                PhoneNumbers.openDialer(context, s.split("\n")[1])
+                with(PhoneNumbers) { context.openDialer(s.split("\n")[1]) }
             }
         }
         val ss = SpannableString(s)

@@ -12,13 +12,9 @@ class MedicationPastVisitsEntityToMedicationPastVisitsItemViewModelMapper @Injec
      * Built once and returned on every call, so callers that look up a mapper by this pair always
      * get the same instance.
      */
-    private val supportedTypes = Pair(
+    override val supportedTypes = Pair(
         MedicationVisit::class.java, MedicationPastVisitsItemViewModel::class.java
     )
-
-    override fun getSupportedTypes(): Pair<Class<MedicationVisit>, Class<MedicationPastVisitsItemViewModel>> {
-        return supportedTypes
-    }
 
     /**
      * Copies fields one to one in constructor order; reordering the arguments silently swaps

@@ -30,7 +30,7 @@ class MedicationFacilityPresenter @Inject constructor() : BasePresenter<Medicati
         fun setBadgeCountForPastVisit(count: Int)
         fun showProgress()
         fun hideProgress()
-        fun setVisitDate(date: String?)
+        fun setVisitDate(date: String)
         fun launchMedLineDialog(url: String, accessToken: String)
     }
 
@@ -233,7 +233,7 @@ class MedicationFacilityPresenter @Inject constructor() : BasePresenter<Medicati
         )
     }
 
-    private fun getUrl(codeSystem: String, codeValue: String, baseUrl: String): String {
+    private fun getUrl(codeSystem: String?, codeValue: String?, baseUrl: String): String {
         val info = baseUrl + PHR_URL_INFO
         val codeSystemEncoded: String
         val codeValueEncoded: String
