@@ -7,9 +7,7 @@ import javax.inject.Inject
 import kotlin.Pair
 
 class PreferencesEntityToSelectViewModelMapper @Inject constructor() : Mapper<PreferenceEntity, PreferenceSelectViewModel> {
-    private val supportedTypes = Pair(PreferenceEntity::class.java, PreferenceSelectViewModel::class.java)
-
-    override fun getSupportedTypes() = supportedTypes
+    override val supportedTypes = Pair(PreferenceEntity::class.java, PreferenceSelectViewModel::class.java)
 
     /**
      * Every mapped preference starts unselected, whatever the entity holds; selection state is set

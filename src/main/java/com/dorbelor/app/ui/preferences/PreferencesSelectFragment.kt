@@ -13,7 +13,7 @@ import com.dorbelor.app.R
 import com.dorbelor.app.common.BaseView
 import com.dorbelor.app.common.list.ListItem
 import com.dorbelor.app.common.presenter.PresenterManager
-import com.dorbelor.app.common.util.extension.KeyboardUtils
+import com.dorbelor.app.common.util.extension.setSoftInputMode
 import com.dorbelor.app.common.util.extension.SoftInputAdjustment
 import com.dorbelor.app.common.util.extension.SoftInputVisibility
 import com.dorbelor.app.di.AppComponent
@@ -122,7 +122,7 @@ class PreferencesSelectFragment: BaseFragment(),
     override fun onInjectView(rootView: View) {
         // The keyboard is hidden while this list shows, and onDestroyView sets resize and visible
         // again for later screens.
-        KeyboardUtils.setSoftInputMode(baseActivity,
+        baseActivity.setSoftInputMode(
                 visibility = SoftInputVisibility.SOFT_INPUT_STATE_HIDDEN)
 
         swipeRefresh.setColorSchemeColors(getThemedColor(R.color.green))
@@ -154,7 +154,7 @@ class PreferencesSelectFragment: BaseFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
 
-        KeyboardUtils.setSoftInputMode(baseActivity,
+        baseActivity.setSoftInputMode(
                 SoftInputAdjustment.SOFT_INPUT_ADJUST_RESIZE,
                 SoftInputVisibility.SOFT_INPUT_STATE_VISIBLE)
     }

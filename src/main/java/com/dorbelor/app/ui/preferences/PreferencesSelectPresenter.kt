@@ -43,7 +43,7 @@ class PreferencesSelectPresenter @Inject constructor() : BasePresenter<Preferenc
             .map(::PreferenceSubscriptionEntity)
 
     fun fetchPreferences() {
-        val subscriptions = getSubscriptions()
+        val subscriptions = this.subscriptions
 
         // The raw entities are kept before mapping to view models.
         val subscription = preferencesInteractor.getPreferences()
@@ -91,7 +91,7 @@ class PreferencesSelectPresenter @Inject constructor() : BasePresenter<Preferenc
             return
         }
         view.showProgress()
-        val subscriptions = getSubscriptions()
+        val subscriptions = this.subscriptions
 
         // The selection is read when the stream is subscribed, not when this method is called.
         val subscription = Observable.fromCallable { selectedPreferences }

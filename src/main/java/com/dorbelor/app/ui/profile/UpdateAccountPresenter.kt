@@ -31,7 +31,7 @@ class UpdateAccountPresenter @Inject constructor() : BasePresenter<UpdateAccount
     fun fetchAccountUpdateData() {
         // Progress is hidden in handleAccountUpdateData on success or in onError on failure.
         view.showProgress()
-        subscriptions += applyDefaultCompose(
+        subscriptions += (
             Single.zip(
                 fetchCountries(),
                 fetchGenders(),
@@ -39,7 +39,7 @@ class UpdateAccountPresenter @Inject constructor() : BasePresenter<UpdateAccount
             ).flatMapObservable { (countries, genders) ->
                 profileInteractor.fetchYceProfile().map { (countries to genders).toTriple(it) }
             }
-        ).subscribe(this::handleAccountUpdateData)
+        ).applyDefaultCompose().subscribe(this::handleAccountUpdateData)
     }
 
     private fun handleAccountUpdateData(data: Triple<List<CountryViewModel>, List<GenderViewModel>, YceProfile>) {
@@ -62,7 +62,7 @@ class UpdateAccountPresenter @Inject constructor() : BasePresenter<UpdateAccount
         return countryInteractor.getCountries()
             .doOnSuccess(countriesSubject::onNext)
             .map { countries ->
-                countries.map { CountryViewModel(it.name, it.isUSA) }
+                countries.map { CountryViewModel(it.name, it.isUSA()) }
             }
     }
 
@@ -92,11 +92,11 @@ class UpdateAccountPresenter @Inject constructor() : BasePresenter<UpdateAccount
 
     fun update(updatedProfile: YceProfileUpdateEntity) {
         view.showProgress()
-        subscriptions += applyDefaultCompose(
+        subscriptions += (
             profileInteractor.updateYceProfile(
                 updatedProfile
             )
-        ).subscribe { isSuccess ->
+        ).applyDefaultCompose().subscribe { isSuccess ->
             view.hideProgress()
             // A false result hides progress without notifying the view or showing a message.
             if (isSuccess) {

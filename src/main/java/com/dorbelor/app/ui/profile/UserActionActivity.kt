@@ -29,9 +29,9 @@ class UserActionActivity : SubActivity(), FacilitySelectFragment.OnFacilityUpdat
     companion object {
         @JvmStatic fun launch(fromActivity: Activity, userActions: UserActionEntity) {
             val intent = Intent(fromActivity, UserActionActivity::class.java).apply {
-                putArgument(Args.ZIP_CODE,
+                putArgument(this, Args.ZIP_CODE,
                     (userActions.showFacilitySelect as? FacilitySelect.Show)?.zipCode ?: "")
-                putArgument(Args.SHOW_PREFERENCES, userActions.showPreferenceSelect)
+                putArgument(this, Args.SHOW_PREFERENCES, userActions.showPreferenceSelect)
             }
             fromActivity.startActivity(intent)
         }

@@ -19,20 +19,20 @@ class UserActionPresenter @Inject constructor() :
      */
     val facilityConfig: FacilitySelectConfig
         get() = FacilitySelectConfig(
-            canCancel = false,
-            showZipCode = true,
-            showPleaseSelectFacility = false,
-            hideBasedOnSelection = identityInteractor.isConsumer(),
-            showAutoSelect = shouldShowAutoSelect()
+            displayDoneButton = false,
+            displayContinueButton = true,
+            displayBackButton = false,
+            canDeselect = identityInteractor.isConsumer(),
+            autoSelectFirstFacility = shouldShowAutoSelect()
         )
 
     /**
      * Auto-select is offered only when no facility is preferred and the coach mark has not been
-     * seen.
+     * seen; with no profile cached nothing is preferred yet, so it is offered.
      */
-    private fun shouldShowAutoSelect() = profileInteractor.yceProfile.run {
+    private fun shouldShowAutoSelect() = profileInteractor.yceProfile?.run {
         preferedFacility == null && !hasFacilityCoachMark
-    }
+    } ?: true
 
     /**
      * Errors are ignored here.

@@ -30,7 +30,7 @@ class RegisterAccountPresenter @Inject constructor() : BasePresenter<RegisterAcc
         subscriptions.add(authInteractor.clientAuth()
                 .flatMap { countryInteractor.getCountries() }
                 .doOnSuccess(countriesSubject::onNext)
-                .map { countries -> countries.map { CountryViewModel(it.name, it.isUSA) } }
+                .map { countries -> countries.map { CountryViewModel(it.name, it.isUSA()) } }
                 .applyDefaultCompose()
                 .subscribe {
                     view.setCountries(it)

@@ -106,7 +106,7 @@ class RegisterActivityPresenter @Inject constructor() : BasePresenter<RegisterAc
             YceProfileCreateEntity(
                     firstName = account.firstName,
                     lastName = account.lastName,
-                    emailAddress = account.email,
+                    email = account.email,
                     address = getAddress(account.zip, account.country))
 
     private fun getAddress(zip: String, country: CountryEntity): ProfileAddressEntity =
