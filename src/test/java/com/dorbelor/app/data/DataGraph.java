@@ -26,6 +26,14 @@ import com.dorbelor.app.data.lock.LockPinEntryActivityRepositoryImpl_Factory;
 import com.dorbelor.app.data.lock.LockPinEntryActivityRepositoryImpl_MembersInjector;
 import com.dorbelor.app.data.lock.RealmPasscodeDataStorage;
 import com.dorbelor.app.data.lock.RealmPasscodeDataStorage_Factory;
+import com.dorbelor.app.data.profile.InMemoryRepPatientCache;
+import com.dorbelor.app.data.profile.InMemoryYceProfileCache;
+import com.dorbelor.app.data.profile.ProfileRepositoryImpl;
+import com.dorbelor.app.data.profile.ProfileRepositoryImpl_Factory;
+import com.dorbelor.app.data.profile.ReportPeriodRepositoryImpl;
+import com.dorbelor.app.data.profile.ReportPeriodRepositoryImpl_Factory;
+import com.dorbelor.app.data.profile.UserActionRepositoryImpl;
+import com.dorbelor.app.data.profile.UserActionRepositoryImpl_Factory;
 import com.dorbelor.app.data.session.AuthRegistrationService;
 import com.dorbelor.app.data.session.AuthRepositoryImpl;
 import com.dorbelor.app.data.session.AuthRepositoryImpl_Factory;
@@ -38,6 +46,7 @@ import com.dorbelor.app.data.task.SlotRepositoryRealm;
 import com.dorbelor.app.data.task.SlotRepositoryRealm_Factory;
 import com.dorbelor.app.data.task.TaskRepositoryRealm;
 import com.dorbelor.app.data.task.TaskRepositoryRealm_Factory;
+import com.dorbelor.app.data.timezone.UserTimeZoneProviderImpl_Factory;
 import com.dorbelor.app.data.util.date.LocalDateTimeSerializer;
 import com.dorbelor.app.di.ConstantModule;
 import com.dorbelor.app.di.ConstantModule_ProvideRealmNameFactory;
@@ -64,6 +73,7 @@ import com.dorbelor.app.domain.auth.AuthInteractor_Factory;
 import com.dorbelor.app.domain.environment.EnvironmentRepository;
 import com.dorbelor.app.domain.mapper.FallbackMapperService;
 import com.dorbelor.app.domain.mapper.ObjectMapperService;
+import com.dorbelor.app.domain.profile.yce.YceProfileInteractor;
 import com.dorbelor.app.domain.session.SessionProvider;
 import com.dorbelor.app.domain.session.SessionProvider_Factory;
 import com.github.prisaria.lollipin.lib.managers.AppLock;
@@ -242,5 +252,21 @@ public final class DataGraph {
 
     public TaskRepositoryRealm taskRepository() {
         return TaskRepositoryRealm_Factory.create(localSourceProvider).get();
+    }
+
+    public ReportPeriodRepositoryImpl reportPeriodRepository() {
+        return ReportPeriodRepositoryImpl_Factory.create(shelfProvider, environmentRepositoryProvider,
+                () -> oAuthServiceFactoryProvider.get().create(ReportPeriodRepositoryImpl.ReportPeriodService.class)).get();
+    }
+
+    /** The profile interactor over the profile and user-action repositories and the two in-memory caches. */
+    public YceProfileInteractor yceProfileInteractor() {
+        InMemoryRepPatientCache repPatientCache = new InMemoryRepPatientCache(shelf());
+        ProfileRepositoryImpl profiles = ProfileRepositoryImpl_Factory.create(shelfProvider, environmentRepositoryProvider,
+                () -> oAuthServiceFactoryProvider.get().create(ProfileRepositoryImpl.ProfileService.class),
+                preferencesProvider, UserTimeZoneProviderImpl_Factory.create(), () -> repPatientCache).get();
+        UserActionRepositoryImpl userActions = UserActionRepositoryImpl_Factory.create(
+                () -> oAuthServiceFactoryProvider.get().create(UserActionRepositoryImpl.UserActionService.class)).get();
+        return new YceProfileInteractor(profiles, userActions, new InMemoryYceProfileCache(), repPatientCache);
     }
 }

@@ -4,6 +4,7 @@ import com.dorbelor.app.common.BaseView
 import com.dorbelor.app.common.list.ListItem
 import com.dorbelor.app.domain.profile.YceProfile
 
+@JvmSuppressWildcards
 interface UpdateAccountView : BaseView {
     fun showProgress()
     fun hideProgress()

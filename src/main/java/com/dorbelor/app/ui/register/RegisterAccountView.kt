@@ -3,6 +3,7 @@ package com.dorbelor.app.ui.register
 import com.dorbelor.app.common.BaseView
 import com.dorbelor.app.common.list.ListItem
 
+@JvmSuppressWildcards
 interface RegisterAccountView : BaseView {
 
     fun showProgress()

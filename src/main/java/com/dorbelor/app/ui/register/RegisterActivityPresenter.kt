@@ -71,7 +71,7 @@ class RegisterActivityPresenter @Inject constructor() : BasePresenter<RegisterAc
     private fun fetchFacilities(account: RegisterAccountViewModel) {
         // Closest facilities are looked up only for a US country with a zip; otherwise the flow
         // goes straight to preferences.
-        if (account.country.isUSA && !account.zip.isNullOrEmpty()) {
+        if (account.country.isUSA() && !account.zip.isNullOrEmpty()) {
             subscriptions += facilityInteractor.getClosestFacilities(account.zip)
                     .applyDefaultCompose()
                     .subscribe { handleClosest(it) }
