@@ -48,7 +48,7 @@ public class GoalDetailPresenter extends BasePresenter<GoalDetailPresenter.GoalD
         getSubscriptions().add(Observable.fromCallable(() ->
                 Stream.of(getTasks())
                         .sortBy(t -> t.getOrder())
-                        .map(t -> new GoalDetailViewModel.Builder()
+                        .<ListItem>map(t -> new GoalDetailViewModel.Builder()
                                 .setTaskId(t.getId())
                                 .setTaskTitle(t.getTitle())
                                 .setTaskFrequencies(t.getFrequencies())

@@ -64,7 +64,7 @@ public class CheckListTaskInputDialog extends BaseTaskListInputDialog implements
 
     private List<ListItem> getListItems(List<String> checkResultList) {
         return Stream.of(taskQuestion.getRange().getList())
-                .map(option -> OptionCheckViewModel.create(option, checkResultList.contains(option)))
+                .<ListItem>map(option -> OptionCheckViewModel.create(option, checkResultList.contains(option)))
                 .toList();
     }
 }

@@ -78,7 +78,7 @@ public class ListTaskInputDialog extends BaseTaskListInputDialog implements Opti
 
     private List<ListItem> getListItems(Optional<String> checkResult) {
         return Stream.of(taskQuestion.getRange().getList())
-                .map(option -> OptionViewModel.create(option,
+                .<ListItem>map(option -> OptionViewModel.create(option,
                         checkResult.map(option::equals).orElse(false)))
                 .toList();
     }

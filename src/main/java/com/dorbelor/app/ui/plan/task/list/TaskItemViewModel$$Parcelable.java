@@ -57,12 +57,12 @@ public class TaskItemViewModel$$Parcelable implements Parcelable, ParcelWrapper<
 			parcel.writeInt(identity);
 		} else {
 			parcel.writeInt(identityMap.put(taskItemViewModel));
-			if (InjectionUtil.getField(new InjectionUtil.GenericType<List<InputFieldViewModel>>(){}, TaskItemViewModel.class, taskItemViewModel, "questions") == null) {
+			if (InjectionUtil.getField(new InjectionUtil.GenericType<List<InputFieldViewModel>>(), TaskItemViewModel.class, taskItemViewModel, "questions") == null) {
 				// Size -1 marks a null list, distinct from an empty one.
 				parcel.writeInt(-1);
 			} else {
-				parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<InputFieldViewModel>>(){}, TaskItemViewModel.class, taskItemViewModel, "questions").size());
-				for (InputFieldViewModel inputFieldViewModel : InjectionUtil.getField(new InjectionUtil.GenericType<List<InputFieldViewModel>>(){}, TaskItemViewModel.class, taskItemViewModel, "questions")) {
+				parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<InputFieldViewModel>>(), TaskItemViewModel.class, taskItemViewModel, "questions").size());
+				for (InputFieldViewModel inputFieldViewModel : InjectionUtil.getField(new InjectionUtil.GenericType<List<InputFieldViewModel>>(), TaskItemViewModel.class, taskItemViewModel, "questions")) {
 					InputFieldViewModel$$Parcelable.write(inputFieldViewModel, parcel, flags, identityMap);
 				}
 			}
@@ -70,11 +70,11 @@ public class TaskItemViewModel$$Parcelable implements Parcelable, ParcelWrapper<
 			parcel.writeLong(InjectionUtil.getField(long.class, TaskItemViewModel.class, taskItemViewModel, "day").longValue());
 			parcel.writeLong(InjectionUtil.getField(long.class, TaskItemViewModel.class, taskItemViewModel, "startDate").longValue());
 			parcel.writeLong(InjectionUtil.getField(long.class, TaskItemViewModel.class, taskItemViewModel, "endDate").longValue());
-			if (InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, SlotViewModel>>(){}, TaskItemViewModel.class, taskItemViewModel, "slots") == null) {
+			if (InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, SlotViewModel>>(), TaskItemViewModel.class, taskItemViewModel, "slots") == null) {
 				parcel.writeInt(-1);
 			} else {
-				parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, SlotViewModel>>(){}, TaskItemViewModel.class, taskItemViewModel, "slots").size());
-				for (Map.Entry<String, SlotViewModel> entry : InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, SlotViewModel>>(){}, TaskItemViewModel.class, taskItemViewModel, "slots").entrySet()) {
+				parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, SlotViewModel>>(), TaskItemViewModel.class, taskItemViewModel, "slots").size());
+				for (Map.Entry<String, SlotViewModel> entry : InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, SlotViewModel>>(), TaskItemViewModel.class, taskItemViewModel, "slots").entrySet()) {
 					parcel.writeString(entry.getKey());
 					SlotViewModel$$Parcelable.write(entry.getValue(), parcel, flags, identityMap);
 				}

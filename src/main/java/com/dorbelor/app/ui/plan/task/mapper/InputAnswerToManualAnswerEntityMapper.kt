@@ -9,10 +9,8 @@ import javax.inject.Inject
 class InputAnswerToManualAnswerEntityMapper @Inject constructor()
     : Mapper<InputAnswer, ManualAnswerEntity> {
 
-    private val supportedTypes =
+    override val supportedTypes =
             InputAnswer::class.java to ManualAnswerEntity::class.java
-
-    override fun getSupportedTypes() = supportedTypes
 
     /**
      * The answer time is taken at mapping, not from the input, so mapping the same answer twice

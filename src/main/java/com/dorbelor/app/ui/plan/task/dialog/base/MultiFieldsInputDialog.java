@@ -67,7 +67,7 @@ public abstract class MultiFieldsInputDialog extends TaskInputDialog {
         return Optional.ofNullable(inputFieldViewModel.getNumberLimit())
                 .map(limitFloat -> (AnswerValidator<String>) Optional.ofNullable(inputFieldViewModel.getMetricType())
                         .filter(metricType -> metricType == MetricType.BG)
-                        .map(metricType -> BloodGlucoseAnswerValidator.of(context, limitFloat))
+                        .map(metricType -> (AnswerValidator<String>) BloodGlucoseAnswerValidator.of(context, limitFloat))
                         .orElseGet(() -> createValidatorForType(context, questionFieldType, limitFloat)))
                 .orElse(EmptyAnswerValidator.getInstance());
     }
@@ -91,7 +91,7 @@ public abstract class MultiFieldsInputDialog extends TaskInputDialog {
         Observable.from(inputFields.values())
                 .map(InputFieldView::observeValidation)
                 .toList()
-                .flatMap(validationResults -> Observable.combineLatest(validationResults, Lists::cast))
+                .flatMap(validationResults -> Observable.combineLatest(validationResults, Lists::<ValidationResult>cast))
                 .doOnNext(this::setSuggestionMessage)
                 .map(createValidationStrategy())
                 .subscribe(isEnabled -> ok.setEnabled(isEnabled));
