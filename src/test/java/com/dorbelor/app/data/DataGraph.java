@@ -34,8 +34,12 @@ import com.dorbelor.app.data.session.OAuthRealmToOAuthMapper;
 import com.dorbelor.app.data.session.OAuthToOAuthRealmMapper;
 import com.dorbelor.app.data.session.SessionRepositoryImpl;
 import com.dorbelor.app.data.session.SessionRepositoryImpl_Factory;
+import com.dorbelor.app.data.task.BmiAnswerRepositoryRealm;
+import com.dorbelor.app.data.task.BmiAnswerRepositoryRealm_Factory;
 import com.dorbelor.app.data.task.SlotRepositoryRealm;
 import com.dorbelor.app.data.task.SlotRepositoryRealm_Factory;
+import com.dorbelor.app.data.task.TaskAnswerRepositoryRealm;
+import com.dorbelor.app.data.task.TaskAnswerRepositoryRealm_Factory;
 import com.dorbelor.app.data.task.TaskRepositoryRealm;
 import com.dorbelor.app.data.task.TaskRepositoryRealm_Factory;
 import com.dorbelor.app.data.util.date.LocalDateTimeSerializer;
@@ -117,13 +121,14 @@ public final class DataGraph {
     private final Provider<EnvironmentRepository> environmentRepositoryProvider = () -> localEnvironment();
     private final Provider<AuthRepositoryImpl> authRepositoryProvider;
     private final Provider<OAuthServiceFactory> oAuthServiceFactoryProvider;
+    private final Provider<ObjectMapperService> mapperService;
 
     public DataGraph() {
         Realm.init(application);
         localSourceProvider = DoubleCheck.provider(LocalSource_Factory.create(
                 ConstantModule_ProvideRealmNameFactory.create(new ConstantModule()),
                 EncryptionKeyRepository_Factory.create(applicationProvider, preferencesProvider)));
-        Provider<ObjectMapperService> mapperService = InstanceFactory.create(new FallbackMapperService(
+        mapperService = InstanceFactory.create(new FallbackMapperService(
                 new ObjectMapperService() {
                     @Override
                     public <T> T map(Object source, Class<T> targetClass) {
@@ -242,5 +247,13 @@ public final class DataGraph {
 
     public TaskRepositoryRealm taskRepository() {
         return TaskRepositoryRealm_Factory.create(localSourceProvider).get();
+    }
+
+    public TaskAnswerRepositoryRealm taskAnswerRepository() {
+        return TaskAnswerRepositoryRealm_Factory.create(localSourceProvider).get();
+    }
+
+    public BmiAnswerRepositoryRealm bmiAnswerRepository() {
+        return BmiAnswerRepositoryRealm_Factory.create(localSourceProvider, mapperService).get();
     }
 }
