@@ -26,6 +26,14 @@ import com.dorbelor.app.data.lock.LockPinEntryActivityRepositoryImpl_Factory;
 import com.dorbelor.app.data.lock.LockPinEntryActivityRepositoryImpl_MembersInjector;
 import com.dorbelor.app.data.lock.RealmPasscodeDataStorage;
 import com.dorbelor.app.data.lock.RealmPasscodeDataStorage_Factory;
+import com.dorbelor.app.data.profile.InMemoryRepPatientCache;
+import com.dorbelor.app.data.profile.InMemoryYceProfileCache;
+import com.dorbelor.app.data.profile.ProfileRepositoryImpl;
+import com.dorbelor.app.data.profile.ProfileRepositoryImpl_Factory;
+import com.dorbelor.app.data.profile.ReportPeriodRepositoryImpl;
+import com.dorbelor.app.data.profile.ReportPeriodRepositoryImpl_Factory;
+import com.dorbelor.app.data.profile.UserActionRepositoryImpl;
+import com.dorbelor.app.data.profile.UserActionRepositoryImpl_Factory;
 import com.dorbelor.app.data.session.AuthRegistrationService;
 import com.dorbelor.app.data.session.AuthRepositoryImpl;
 import com.dorbelor.app.data.session.AuthRepositoryImpl_Factory;
@@ -34,10 +42,15 @@ import com.dorbelor.app.data.session.OAuthRealmToOAuthMapper;
 import com.dorbelor.app.data.session.OAuthToOAuthRealmMapper;
 import com.dorbelor.app.data.session.SessionRepositoryImpl;
 import com.dorbelor.app.data.session.SessionRepositoryImpl_Factory;
+import com.dorbelor.app.data.task.BmiAnswerRepositoryRealm;
+import com.dorbelor.app.data.task.BmiAnswerRepositoryRealm_Factory;
 import com.dorbelor.app.data.task.SlotRepositoryRealm;
 import com.dorbelor.app.data.task.SlotRepositoryRealm_Factory;
+import com.dorbelor.app.data.task.TaskAnswerRepositoryRealm;
+import com.dorbelor.app.data.task.TaskAnswerRepositoryRealm_Factory;
 import com.dorbelor.app.data.task.TaskRepositoryRealm;
 import com.dorbelor.app.data.task.TaskRepositoryRealm_Factory;
+import com.dorbelor.app.data.timezone.UserTimeZoneProviderImpl_Factory;
 import com.dorbelor.app.data.util.date.LocalDateTimeSerializer;
 import com.dorbelor.app.di.ConstantModule;
 import com.dorbelor.app.di.ConstantModule_ProvideRealmNameFactory;
@@ -64,6 +77,7 @@ import com.dorbelor.app.domain.auth.AuthInteractor_Factory;
 import com.dorbelor.app.domain.environment.EnvironmentRepository;
 import com.dorbelor.app.domain.mapper.FallbackMapperService;
 import com.dorbelor.app.domain.mapper.ObjectMapperService;
+import com.dorbelor.app.domain.profile.yce.YceProfileInteractor;
 import com.dorbelor.app.domain.session.SessionProvider;
 import com.dorbelor.app.domain.session.SessionProvider_Factory;
 import com.github.prisaria.lollipin.lib.managers.AppLock;
@@ -117,13 +131,14 @@ public final class DataGraph {
     private final Provider<EnvironmentRepository> environmentRepositoryProvider = () -> localEnvironment();
     private final Provider<AuthRepositoryImpl> authRepositoryProvider;
     private final Provider<OAuthServiceFactory> oAuthServiceFactoryProvider;
+    private final Provider<ObjectMapperService> mapperService;
 
     public DataGraph() {
         Realm.init(application);
         localSourceProvider = DoubleCheck.provider(LocalSource_Factory.create(
                 ConstantModule_ProvideRealmNameFactory.create(new ConstantModule()),
                 EncryptionKeyRepository_Factory.create(applicationProvider, preferencesProvider)));
-        Provider<ObjectMapperService> mapperService = InstanceFactory.create(new FallbackMapperService(
+        mapperService = InstanceFactory.create(new FallbackMapperService(
                 new ObjectMapperService() {
                     @Override
                     public <T> T map(Object source, Class<T> targetClass) {
@@ -251,5 +266,29 @@ public final class DataGraph {
 
     public TaskRepositoryRealm taskRepository() {
         return TaskRepositoryRealm_Factory.create(localSourceProvider).get();
+    }
+
+    public ReportPeriodRepositoryImpl reportPeriodRepository() {
+        return ReportPeriodRepositoryImpl_Factory.create(shelfProvider, environmentRepositoryProvider,
+                () -> oAuthServiceFactoryProvider.get().create(ReportPeriodRepositoryImpl.ReportPeriodService.class)).get();
+    }
+
+    /** The profile interactor over the profile and user-action repositories and the two in-memory caches. */
+    public YceProfileInteractor yceProfileInteractor() {
+        InMemoryRepPatientCache repPatientCache = new InMemoryRepPatientCache(shelf());
+        ProfileRepositoryImpl profiles = ProfileRepositoryImpl_Factory.create(shelfProvider, environmentRepositoryProvider,
+                () -> oAuthServiceFactoryProvider.get().create(ProfileRepositoryImpl.ProfileService.class),
+                preferencesProvider, UserTimeZoneProviderImpl_Factory.create(), () -> repPatientCache).get();
+        UserActionRepositoryImpl userActions = UserActionRepositoryImpl_Factory.create(
+                () -> oAuthServiceFactoryProvider.get().create(UserActionRepositoryImpl.UserActionService.class)).get();
+        return new YceProfileInteractor(profiles, userActions, new InMemoryYceProfileCache(), repPatientCache);
+    }
+
+    public TaskAnswerRepositoryRealm taskAnswerRepository() {
+        return TaskAnswerRepositoryRealm_Factory.create(localSourceProvider).get();
+    }
+
+    public BmiAnswerRepositoryRealm bmiAnswerRepository() {
+        return BmiAnswerRepositoryRealm_Factory.create(localSourceProvider, mapperService).get();
     }
 }
