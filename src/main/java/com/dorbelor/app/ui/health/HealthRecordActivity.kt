@@ -28,7 +28,7 @@ class HealthRecordActivity : SubActivity() {
         @JvmStatic
         fun startActivity(fromActivity: Activity) {
             val starter = Intent(fromActivity, HealthRecordActivity::class.java)
-            fromActivity.launch(starter)
+            BaseActivity.launch(fromActivity, starter)
         }
     }
 }

@@ -9,7 +9,7 @@ class RecordItemsProvider @Inject constructor() {
      * Totals and unread counts start at zero; callers fill them through withCounters. List order
      * is the display order.
      */
-    fun getRecords(): List<RecordCountViewModel> = listOf(
+    val records: List<RecordCountViewModel> get() = listOf(
             RecordCountViewModel(DOCUMENTS, R.string.documents, R.drawable.icon_documents_gray, R.drawable.icon_documents, true),
             RecordCountViewModel(LABORATORY_RESULTS, R.string.lab_results, R.drawable.ic_icon_labresults_gray, R.drawable.ic_icon_labresults, false),
             RecordCountViewModel(CARE_PLAN, R.string.care_plan, R.drawable.ic_icon_careplan_gray, R.drawable.ic_icon_careplan, false),

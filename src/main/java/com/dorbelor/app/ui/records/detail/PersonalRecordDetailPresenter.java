@@ -53,7 +53,7 @@ public class PersonalRecordDetailPresenter extends BasePresenter<PersonalRecordD
         }
     }
 
-    private void handlePersonalRecords(List<PersonalRecord> personalAllergies) {
+    private void handlePersonalRecords(List<? extends PersonalRecord> personalAllergies) {
         getView().hideProgress();
 
         // Ids are compared with ==, so they are treated as primitives. findSingle throws if more

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 
 import com.dorbelor.app.R
 import com.dorbelor.app.common.BaseView
+import com.dorbelor.app.common.util.Arguments
 import com.dorbelor.app.common.presenter.PresenterManager
 import com.dorbelor.app.di.AppComponent
 import com.dorbelor.app.ui.base.activity.BaseActivity
@@ -25,7 +26,7 @@ class HealthConcernsDetailActivity : SubActivity() {
         fun launch(fromActivity: Activity, problemsData : Any? ) {
             val intent = Intent(fromActivity, HealthConcernsDetailActivity::class.java)
             // The data must be a type the argument mechanism can store in an Intent.
-            intent.putArgument(HealthConcernsDetailActivity.Args.DATA, problemsData)
+            Arguments.putArgument(intent, HealthConcernsDetailActivity.Args.DATA, problemsData)
 
             BaseActivity.launch(fromActivity, intent)
         }
@@ -49,17 +50,17 @@ class HealthConcernsDetailActivity : SubActivity() {
 
     override fun createMainFragment(): Fragment? {
         // Anything that is not a problem, allergy or family history entry falls through to social
-        // history, where the nullable cast lets null through but throws on any other type.
+        // history, where the cast throws on any other type and on null.
         return if ( data is HealthConcernsProblemsList  )
         {
-            HealthConcernsProblemsDetailFragment.newInstance(data as HealthConcernsProblemsList?)
+            HealthConcernsProblemsDetailFragment.newInstance(data as HealthConcernsProblemsList)
         }
         else if ( data is HealthConcernsAllergiesList)
-            HealthConcernsAllergiesDetailFragment.newInstance(data as HealthConcernsAllergiesList?)
+            HealthConcernsAllergiesDetailFragment.newInstance(data as HealthConcernsAllergiesList)
         else if (data is HealthConcernsFamilyHistoryList)
-            HealthConcernsFamilyHistoryDetailFragment.newInstance(data as HealthConcernsFamilyHistoryList?)
+            HealthConcernsFamilyHistoryDetailFragment.newInstance(data as HealthConcernsFamilyHistoryList)
         else
-            HealthConcernsSocialHistoryDetailFragment.newInstance(data as HealthConcernsSocialHistoryList?)
+            HealthConcernsSocialHistoryDetailFragment.newInstance(data as HealthConcernsSocialHistoryList)
     }
 
     override fun setupPresenterManager(presenterManager: PresenterManager<in BaseView>?) {}

@@ -53,8 +53,7 @@ class HealthConcernsFamilyHistoryDetailFragment : BaseFragment() {
         component.inject(this)
     }
 
-    protected override val layoutResource: Int
-        get() = R.layout.fragment_health_concerns_family_history_detail
+    override fun getLayoutResource(): Int = R.layout.fragment_health_concerns_family_history_detail
 
     override fun onInjectView(rootView: View) {
         setupView()

@@ -21,8 +21,7 @@ class HealthConcernsPresenter
 
     private var lastMedicationLoaded = false
 
-    val isMedicationLastItemLoaded: Boolean
-        get() = lastMedicationLoaded
+    fun isMedicationLastItemLoaded(): Boolean = lastMedicationLoaded
 
     // True only while the last page is not yet reached and no fetch is in flight. A finished or
     // never-started subscription counts as not in flight.
@@ -47,7 +46,7 @@ class HealthConcernsPresenter
     // The existing items are not changed here. They are handed to the view together with the new
     // model.
     fun fetchHealthConcerns(existingItems: List<ListItem>) {
-        getView().showProgress()
+        view.showProgress()
         // Each section stays null when the input has none, and the mapper is never called for it.
         // Example: input with only allergies gives a model with three null sections.
         val observable: Observable<HealthConcernsItemListViewModel> = this.healthConcernsInteractor.fetchHealthConcerns()
@@ -61,7 +60,7 @@ class HealthConcernsPresenter
 
         // The subscription is stored before it runs to completion, so the load-more checks see the
         // fetch as in flight until it finishes.
-        healthConcernsSubscription = applyDefaultCompose(observable)
+        healthConcernsSubscription = observable.applyDefaultCompose()
                 .subscribe { model -> handleMostRecentMedications(model, existingItems) }
         subscriptions.add(healthConcernsSubscription)
     }

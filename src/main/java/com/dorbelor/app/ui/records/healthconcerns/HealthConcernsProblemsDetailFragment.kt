@@ -140,7 +140,7 @@ class HealthConcernsProblemsDetailFragment : BaseFragment() {
     fun clickToCall() {
         // The dialer needs a context, so a click after the fragment detaches does nothing.
         context?.let {
-            PhoneNumbers.openDialer(it, healthConcernProblem.sourceAdminPhone.toString())
+            with(PhoneNumbers) { it.openDialer(healthConcernProblem.sourceAdminPhone.toString()) }
         }
     }
 }

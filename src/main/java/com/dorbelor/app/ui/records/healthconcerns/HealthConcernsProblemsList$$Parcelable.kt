@@ -128,7 +128,7 @@ class `HealthConcernsProblemsList$$Parcelable`(private val healthConcernsProblem
                 if (collection.isReserved(cached)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return collection[cached] as HealthConcernsProblemsList
+                    return collection.get<HealthConcernsProblemsList>(cached)
                 }
             }
 

@@ -17,7 +17,7 @@ class AllergiesEntityToViewModelMapper @Inject constructor() :
         Pair(Allergies::class.java, RecordItemViewModel::class.java)
 
     override fun map(source: Allergies): AllergiesItemViewModel = AllergiesItemViewModel(
-        allergySubstance = source.allergySubstance,
-        status = AllergyStatus.from(source.allergyStatus)
+        title = source.allergySubstance,
+        allergyStatus = AllergyStatus.from(source.allergyStatus)
     )
 }

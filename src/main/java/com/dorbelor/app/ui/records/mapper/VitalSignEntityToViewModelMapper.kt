@@ -17,8 +17,8 @@ class VitalSignEntityToViewModelMapper @Inject constructor() :
 
     override fun map(source: VitalSign): VitalSignItemViewModel {
         return VitalSignItemViewModel(
-            name = source.name,
-            value = source.value + " " + source.unit,
+            title = source.name,
+            subtitle = source.value + " " + source.unit,
             date = source.date
         )
     }

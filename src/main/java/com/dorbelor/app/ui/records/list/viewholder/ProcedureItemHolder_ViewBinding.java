@@ -1,0 +1,30 @@
+package com.dorbelor.app.ui.records.list.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import com.dorbelor.app.R;
+import com.dorbelor.app.ui.records.list.RecordListViewHolder_ViewBinding;
+
+public final class ProcedureItemHolder_ViewBinding extends RecordListViewHolder_ViewBinding {
+    private ProcedureItemHolder target;
+
+    public ProcedureItemHolder_ViewBinding(ProcedureItemHolder target, View source) {
+        super(target, source);
+        this.target = target;
+
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ProcedureItemHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.title = null;
+        super.unbind();
+    }
+}
