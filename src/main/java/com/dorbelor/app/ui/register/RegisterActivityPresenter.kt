@@ -71,7 +71,7 @@ class RegisterActivityPresenter @Inject constructor() : BasePresenter<RegisterAc
     private fun fetchFacilities(account: RegisterAccountViewModel) {
         // Closest facilities are looked up only for a US country with a zip; otherwise the flow
         // goes straight to preferences.
-        if (account.country.isUSA && !account.zip.isNullOrEmpty()) {
+        if (account.country.isUSA() && !account.zip.isNullOrEmpty()) {
             subscriptions += facilityInteractor.getClosestFacilities(account.zip)
                     .applyDefaultCompose()
                     .subscribe { handleClosest(it) }
@@ -106,7 +106,7 @@ class RegisterActivityPresenter @Inject constructor() : BasePresenter<RegisterAc
             YceProfileCreateEntity(
                     firstName = account.firstName,
                     lastName = account.lastName,
-                    emailAddress = account.email,
+                    email = account.email,
                     address = getAddress(account.zip, account.country))
 
     private fun getAddress(zip: String, country: CountryEntity): ProfileAddressEntity =
