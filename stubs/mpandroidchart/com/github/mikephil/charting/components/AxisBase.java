@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart v3.0.0 `components.AxisBase`, written from the project's callers
-// (ui/wellness/detail/WellnessDetailFragment: the X and right Y axis settings). Not the
-// library's code. It only keeps the settings; nothing is drawn from them.
+// (ui/wellness/detail/WellnessDetailFragment: the X and right Y axis settings;
+// ui/wellness/detail/ChartUtility: setGranularity). Not the library's code. It only keeps the settings; nothing is drawn from them.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -18,6 +18,7 @@ public abstract class AxisBase {
     private Float axisMaximum;
     private Float axisMinimum;
     private IAxisValueFormatter valueFormatter;
+    private float granularity = 0f;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
@@ -101,5 +102,17 @@ public abstract class AxisBase {
      */
     public IAxisValueFormatter getValueFormatter() {
         return valueFormatter;
+    }
+
+    /**
+     * The smallest step between two labels (1 gives at most one label per whole value); 0 means
+     * no limit.
+     */
+    public void setGranularity(float granularity) {
+        this.granularity = granularity;
+    }
+
+    public float getGranularity() {
+        return granularity;
     }
 }

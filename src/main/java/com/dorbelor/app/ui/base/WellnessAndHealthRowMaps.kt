@@ -78,8 +78,8 @@ object WellnessAndHealthRowMaps {
                     WellnessType.EYECARE,
                     R.string.eye_care,
                     R.drawable.icon_eye_care,
-                    isShowAnswer = false,
-                    measurements = listOf(TimeScale.DAILY.toString())
+                    canAddManually = false,
+                    scale = listOf(TimeScale.DAILY.toString())
                 )
             )
             put(
@@ -95,8 +95,8 @@ object WellnessAndHealthRowMaps {
                     WellnessType.FOOTCARE,
                     R.string.foot_care,
                     R.drawable.icon_foot_care,
-                    isShowAnswer = false,
-                    measurements = listOf(TimeScale.DAILY.toString())
+                    canAddManually = false,
+                    scale = listOf(TimeScale.DAILY.toString())
                 )
             )
             put(
@@ -112,8 +112,8 @@ object WellnessAndHealthRowMaps {
                     WellnessType.MEDICATION,
                     R.string.medication,
                     R.drawable.icon_medication,
-                    isShowAnswer = false,
-                    measurements = listOf(TimeScale.DAILY.toString())
+                    canAddManually = false,
+                    scale = listOf(TimeScale.DAILY.toString())
                 )
             )
             put(
@@ -129,8 +129,8 @@ object WellnessAndHealthRowMaps {
                     WellnessType.MOUTHCARE,
                     R.string.mouth_care,
                     R.drawable.icon_mouth_care,
-                    isShowAnswer = false,
-                    measurements = listOf(TimeScale.DAILY.toString())
+                    canAddManually = false,
+                    scale = listOf(TimeScale.DAILY.toString())
                 )
             )
             put(
@@ -189,9 +189,9 @@ object WellnessAndHealthRowMaps {
                     WellnessType.SCHEDULE_APPTS,
                     R.string.schedule_appts,
                     R.drawable.icon_mouth_care,
-                    isShowAnswer = false,
+                    canAddManually = false,
                     chartType = null,
-                    measurements = listOf(TimeScale.DAILY.toString())
+                    scale = listOf(TimeScale.DAILY.toString())
                 )
             )
             put(
@@ -216,8 +216,8 @@ object WellnessAndHealthRowMaps {
                 WellnessTypeViewModel(
                     WellnessType.A1C, R.string.a1c, R.drawable.ic_icon_a1c,
                     true,
-                    measurements = listOf(TimeScale.DAILY.toString()), measurementTitle = R.string.a1c_unit, minValue = A1C_MIN,
-                    maxValue = A1C_MAX
+                    scale = listOf(TimeScale.DAILY.toString()), unit = R.string.a1c_unit, min = A1C_MIN,
+                    max = A1C_MAX
                 )
             )
             put(

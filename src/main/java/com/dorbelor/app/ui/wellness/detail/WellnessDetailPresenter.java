@@ -415,7 +415,7 @@ public class WellnessDetailPresenter extends BasePresenter<WellnessDetailView> {
                 new ManualDailyItem(wellnes.getPeriod(), wellnes.getItem().getValue(),
                         wellnes.getItem().getDate(), wellnes.getItem().getOuterId(), wellnes.getItem().getLocalTime())
         )
-                .map(item -> item).toList();
+                .map(item -> (ListItem) item).toList();
     }
 
     private WellnessData getWellnessData() {

@@ -88,14 +88,14 @@ class VitalSnapConfirmFragment : BaseFragment(), VitalSnapConfirmPresenter.Vital
         if (isWellness) {
             presenter.submitEntry()
         } else if (parent is VitalSnapActivity) {
-            parent.result = VitalSnapActivity.Result(VitalSnapActivity.Result.Entry.BloodGlucose(presenter.logEntry), true)
+            parent.setResult(VitalSnapActivity.Result(VitalSnapActivity.Result.Entry.BloodGlucose(presenter.logEntry), true))
         }
     }
 
     @OnClick(R.id.fragment_vitalsnap_confirm_manual_entry)
     fun onManualEntryClicked() {
         (baseActivity as? VitalSnapActivity)?.let { parent ->
-            parent.result = VitalSnapActivity.Result(when (wellnessType) {
+            parent.setResult(VitalSnapActivity.Result(when (wellnessType) {
                 // Values come from getBpValues, so a record that isn't Biometrics gives "0" for
                 // both systolic and diastolic.
                 WellnessType.BP -> bpValues.let { (systolic, diastolic) ->
@@ -105,7 +105,7 @@ class VitalSnapConfirmFragment : BaseFragment(), VitalSnapConfirmPresenter.Vital
                 // throws.
                 WellnessType.BG -> VitalSnapActivity.Result.Entry.BloodGlucose(presenter.logEntry)
                 else -> error("Unsupported wellness type")
-            }, false)
+            }, false))
         }
     }
 
