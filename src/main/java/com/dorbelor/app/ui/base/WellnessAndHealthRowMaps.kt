@@ -28,16 +28,16 @@ object WellnessAndHealthRowMaps {
                 WellnessTypeViewModel(
                     WellnessType.BG, R.string.blood_glucose, R.drawable.icon_glucose,
                     true, WellnessDetailFragment.ChartType.DOUBLE_LINECHART,
-                    listOf(TimeScale.DAILY, TimeScale.WEEKLY, TimeScale.MONTHLY).map { it.toString() }, R.string.bloodpressure_unit, MIN,
-                    BP_MAX
+                    listOf(TimeScale.DAILY, TimeScale.WEEKLY, TimeScale.MONTHLY).map { it.toString() }, R.string.blood_glucose_unit, MIN,
+                    BG_MAX
                 )
             )
             put(
                 WellnessTypeViewModel(
                     WellnessType.BP, R.string.blood_pressure, R.drawable.icon_blood_pressue,
                     true, WellnessDetailFragment.ChartType.DOUBLE_LINECHART,
-                    listOf(TimeScale.DAILY, TimeScale.WEEKLY, TimeScale.MONTHLY).map { it.toString() }, R.string.blood_glucose_unit, MIN,
-                    BG_MAX
+                    listOf(TimeScale.DAILY, TimeScale.WEEKLY, TimeScale.MONTHLY).map { it.toString() }, R.string.bloodpressure_unit, MIN,
+                    BP_MAX
                 )
             )
             put(
