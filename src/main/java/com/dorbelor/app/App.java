@@ -59,23 +59,34 @@ public class App extends BaseApplication {
         return instance.getApplicationContext();
     }
 
-    public AppComponent component() {
+    /**
+     * Built on first use: the system may create the app's broadcast receivers, which inject
+     * themselves in their constructors, before {@link #onCreate()}.
+     */
+    public synchronized AppComponent component() {
+        if (component == null) {
+            component = DaggerAppComponent.builder()
+                    .applicationModule(new ApplicationModule(this))
+                    .networkModule(new NetworkModule(PROD_CERT_PINNING_URL, DEV_CERT_PINNING_URL))
+                    .build();
+        }
         return component;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        instance = this;
+        Realm.init(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
         if (Timber.treeCount() == 0) {
             Timber.plant(new Timber.DebugTree());
         }
-        Realm.init(this);
-        component = DaggerAppComponent.builder()
-                .applicationModule(new ApplicationModule(this))
-                .networkModule(new NetworkModule(PROD_CERT_PINNING_URL, DEV_CERT_PINNING_URL))
-                .build();
-        component.inject(this);
+        component().inject(this);
         lockInteractor.setIgnoredScreens(PIN_IGNORED_SCREENS);
         lockInteractor.setTimeOut();
         NotificationHelper.scheduleDailyNotification(this);

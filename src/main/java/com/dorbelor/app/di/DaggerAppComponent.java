@@ -1811,39 +1811,39 @@ public final class DaggerAppComponent implements AppComponent {
     this.gsonMapperServiceProvider = DoubleCheck.provider(GsonMapperService_Factory.create(provideGsonProvider));
     // Each mapper is memoized on its own, so the set built below holds one shared instance per
     // mapper type.
-    this.providePreferenceEntityToSelectViewModelMapperProvider = DoubleCheck.provider(PreferencesEntityToSelectViewModelMapper_Factory.create());
-    this.provideYceProfileToUpdateEntityMapperProvider = DoubleCheck.provider(YceProfileToUpdateEntityMapper_Factory.create());
-    this.provideFacilityToMedicalViewModelMapperProvider = DoubleCheck.provider(FacilityToMedicalViewModelMapper_Factory.create());
-    this.provideCareFacilityToMedicalViewModelMapperProvider = DoubleCheck.provider(CareFacilityToMedicalViewModelMapper_Factory.create());
-    this.provideOAuthToOAuthRealmMapperProvider = DoubleCheck.provider(OAuthToOAuthRealmMapper_Factory.create());
-    this.provideOAuthRealmToOAuthMapperProvider = DoubleCheck.provider(OAuthRealmToOAuthMapper_Factory.create());
-    this.provideArticleToArticleItemViewModelMapperProvider = DoubleCheck.provider(ArticleToArticleItemViewModelMapper_Factory.create());
-    this.provideInputAnswerToManualAnswerEntityMapperProvider = DoubleCheck.provider(InputAnswerToManualAnswerEntityMapper_Factory.create());
-    this.provideDocumentEntityToViewModelMapperProvider = DoubleCheck.provider(DocumentEntityToViewModelMapper_Factory.create());
-    this.provideAllergiesEntityToViewModelMapperProvider = DoubleCheck.provider(AllergiesEntityToViewModelMapper_Factory.create());
-    this.provideCarePlanEntityToViewModelMapperProvider = DoubleCheck.provider(CarePlanEntityToViewModelMapper_Factory.create());
-    this.provideDiagnosisEntityToViewModelMapperProvider = DoubleCheck.provider(DiagnosesEntityToViewModelMapper_Factory.create());
-    this.provideDischargeInstructionEntityToViewModelMapperProvider = DoubleCheck.provider(DischargeInstructionEntityToViewModelMapper_Factory.create());
-    this.provideDischargeSummaryEntityToViewModelMapperProvider = DoubleCheck.provider(DischargeSummaryEntityToViewModelMapper_Factory.create());
-    this.provideFamilyHistoryEntityToViewModelMapperProvider = DoubleCheck.provider(FamilyHistoryEntityToViewModelMapper_Factory.create());
-    this.provideImmunizationEntityToViewModelMapperProvider = DoubleCheck.provider(ImmunizationEntityToViewModelMapper_Factory.create());
-    this.provideLaboratoryResultEntityToViewModelMapperProvider = DoubleCheck.provider(LaboratoryResultEntityToViewModelMapper_Factory.create());
-    this.provideVitalSignEntityToViewModelMapperProvider = DoubleCheck.provider(VitalSignEntityToViewModelMapper_Factory.create());
-    this.provideSocialHistoryEntityToViewModelMapperProvider = DoubleCheck.provider(SocialHistoryEntityToViewModelMapper_Factory.create());
-    this.provideProcedureEntityToViewModelMapperProvider = DoubleCheck.provider(ProcedureEntityToViewModelMapper_Factory.create());
-    this.provideProblemEntityToViewModelMapperProvider = DoubleCheck.provider(ProblemEntityToViewModelMapper_Factory.create());
-    this.provideMedicationEntityToViewModelMapperProvider = DoubleCheck.provider(MedicationEntityToViewModelMapper_Factory.create());
-    this.provideFacilityDistanceEntityToViewModelMapperProvider = DoubleCheck.provider(FacilityDistanceEntityToFacilityViewModelMapper_Factory.create());
-    this.provideAppointmentEntityToAppointmentViewModelMapperProvider = DoubleCheck.provider(AppointmentEntityToAppointmentViewModelMapper_Factory.create());
-    this.provideAppointmentDetailsViewModelToAppointmentAddToCalendarEntityMapperProvider = DoubleCheck.provider(AppointmentDetailsViewModelToAppointmentAddToCalendarEntityMapper_Factory.create());
-    this.provideAppointmentItemViewModelToAppointmentDetailsViewModelProvider = DoubleCheck.provider(AppointmentItemViewModelToAppointmentDetailsViewModelMapper_Factory.create());
-    this.provideWellnessTabItemToWellnessTabViewModelProvider = DoubleCheck.provider(WellnessTabItemToWellnessTabViewModelMapper_Factory.create());
-    this.provideMedicationToMedicationViewModelMapperProvider = DoubleCheck.provider(MedicationToMedicationViewModelMapper_Factory.create());
-    this.provideMedicationPastVisitsEntityToMedicationPastVisitsItemViewModelMapperProvider = DoubleCheck.provider(MedicationPastVisitsEntityToMedicationPastVisitsItemViewModelMapper_Factory.create());
-    this.provideMedicalEquipmentEntityToViewModelMapperProvider = DoubleCheck.provider(MedicalEquipmentEntityToViewModelMapper_Factory.create());
-    this.diagnosticImagingEntityToViewModelMapperProvider = DoubleCheck.provider(DiagnosticImagingEntityToViewModelMapper_Factory.create());
-    this.provideGoalsEntityToViewModelMapperProvider = DoubleCheck.provider(GoalsEntityToViewModelMapper_Factory.create());
-    this.assessmentEntityToViewModelMapperProvider = DoubleCheck.provider(AssessmentToViewModelMapper_Factory.create());
+    this.providePreferenceEntityToSelectViewModelMapperProvider = DoubleCheck.provider((Provider) PreferencesEntityToSelectViewModelMapper_Factory.create());
+    this.provideYceProfileToUpdateEntityMapperProvider = DoubleCheck.provider((Provider) YceProfileToUpdateEntityMapper_Factory.create());
+    this.provideFacilityToMedicalViewModelMapperProvider = DoubleCheck.provider((Provider) FacilityToMedicalViewModelMapper_Factory.create());
+    this.provideCareFacilityToMedicalViewModelMapperProvider = DoubleCheck.provider((Provider) CareFacilityToMedicalViewModelMapper_Factory.create());
+    this.provideOAuthToOAuthRealmMapperProvider = DoubleCheck.provider((Provider) OAuthToOAuthRealmMapper_Factory.create());
+    this.provideOAuthRealmToOAuthMapperProvider = DoubleCheck.provider((Provider) OAuthRealmToOAuthMapper_Factory.create());
+    this.provideArticleToArticleItemViewModelMapperProvider = DoubleCheck.provider((Provider) ArticleToArticleItemViewModelMapper_Factory.create());
+    this.provideInputAnswerToManualAnswerEntityMapperProvider = DoubleCheck.provider((Provider) InputAnswerToManualAnswerEntityMapper_Factory.create());
+    this.provideDocumentEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) DocumentEntityToViewModelMapper_Factory.create());
+    this.provideAllergiesEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) AllergiesEntityToViewModelMapper_Factory.create());
+    this.provideCarePlanEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) CarePlanEntityToViewModelMapper_Factory.create());
+    this.provideDiagnosisEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) DiagnosesEntityToViewModelMapper_Factory.create());
+    this.provideDischargeInstructionEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) DischargeInstructionEntityToViewModelMapper_Factory.create());
+    this.provideDischargeSummaryEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) DischargeSummaryEntityToViewModelMapper_Factory.create());
+    this.provideFamilyHistoryEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) FamilyHistoryEntityToViewModelMapper_Factory.create());
+    this.provideImmunizationEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) ImmunizationEntityToViewModelMapper_Factory.create());
+    this.provideLaboratoryResultEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) LaboratoryResultEntityToViewModelMapper_Factory.create());
+    this.provideVitalSignEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) VitalSignEntityToViewModelMapper_Factory.create());
+    this.provideSocialHistoryEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) SocialHistoryEntityToViewModelMapper_Factory.create());
+    this.provideProcedureEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) ProcedureEntityToViewModelMapper_Factory.create());
+    this.provideProblemEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) ProblemEntityToViewModelMapper_Factory.create());
+    this.provideMedicationEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) MedicationEntityToViewModelMapper_Factory.create());
+    this.provideFacilityDistanceEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) FacilityDistanceEntityToFacilityViewModelMapper_Factory.create());
+    this.provideAppointmentEntityToAppointmentViewModelMapperProvider = DoubleCheck.provider((Provider) AppointmentEntityToAppointmentViewModelMapper_Factory.create());
+    this.provideAppointmentDetailsViewModelToAppointmentAddToCalendarEntityMapperProvider = DoubleCheck.provider((Provider) AppointmentDetailsViewModelToAppointmentAddToCalendarEntityMapper_Factory.create());
+    this.provideAppointmentItemViewModelToAppointmentDetailsViewModelProvider = DoubleCheck.provider((Provider) AppointmentItemViewModelToAppointmentDetailsViewModelMapper_Factory.create());
+    this.provideWellnessTabItemToWellnessTabViewModelProvider = DoubleCheck.provider((Provider) WellnessTabItemToWellnessTabViewModelMapper_Factory.create());
+    this.provideMedicationToMedicationViewModelMapperProvider = DoubleCheck.provider((Provider) MedicationToMedicationViewModelMapper_Factory.create());
+    this.provideMedicationPastVisitsEntityToMedicationPastVisitsItemViewModelMapperProvider = DoubleCheck.provider((Provider) MedicationPastVisitsEntityToMedicationPastVisitsItemViewModelMapper_Factory.create());
+    this.provideMedicalEquipmentEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) MedicalEquipmentEntityToViewModelMapper_Factory.create());
+    this.diagnosticImagingEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) DiagnosticImagingEntityToViewModelMapper_Factory.create());
+    this.provideGoalsEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) GoalsEntityToViewModelMapper_Factory.create());
+    this.assessmentEntityToViewModelMapperProvider = DoubleCheck.provider((Provider) AssessmentToViewModelMapper_Factory.create());
     // Collects all mapper providers into one set. The builder is sized as (33, 0): exactly 33
     // single providers and no collection providers, matching the 33 addProvider calls. Adding or
     // removing a mapper means changing both the call chain and the first number.
@@ -2078,7 +2078,7 @@ public final class DaggerAppComponent implements AppComponent {
     // One in-memory cache for the life of the component. Every holder of the cache sees the same
     // contents.
     this.provideYceProfileCacheProvider =
-        DoubleCheck.provider(InMemoryYceProfileCache_Factory.create());
+        DoubleCheck.provider((Provider) InMemoryYceProfileCache_Factory.create());
 
     this.permissionRepositoryImplProvider =
         PermissionRepositoryImpl_Factory.create(provideSharedPreferencesProvider);
@@ -2097,7 +2097,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider((Provider) facilityRepositoryImplProvider);
 
     this.provideFacilityCacheProvider =
-        DoubleCheck.provider(InMemoryFacilityCache_Factory.create());
+        DoubleCheck.provider((Provider) InMemoryFacilityCache_Factory.create());
 
     // Left unwrapped, so each get() builds a new YceProfileInteractor. These instances still share
     // the scoped caches and repositories passed in.
