@@ -17,9 +17,11 @@ import org.robolectric.pluginapi.Sdk;
 import org.robolectric.util.inject.Injector;
 
 /**
- * The host's part for every test and the start: the device key store providers, and sandboxes
- * that each load their own copy of the native libraries (a JVM loads a library file into one class
- * loader only, and each distinct Robolectric config gets a sandbox of its own).
+ * The host's part for every test and the start: the device key store providers, sandboxes that
+ * each load their own copy of the native libraries (a JVM loads a library file into one class
+ * loader only, and each distinct Robolectric config gets a sandbox of its own), and the manifest's
+ * content providers started before the application's onCreate, as a device does (Firebase and the
+ * androidx.startup initializers start there).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -60,9 +62,18 @@ public class AppTestRunner extends RobolectricTestRunner {
         public AndroidSandbox build(InstrumentationConfiguration config, Sdk runtimeSdk,
                                     Sdk compileSdk, ResourcesMode.Mode resourcesMode,
                                     SQLiteMode.Mode sqliteMode) {
-            return new AndroidSandbox(runtimeSdk, compileSdk, resourcesMode, testEnvironmentSpec,
+            AndroidSandbox sandbox = new AndroidSandbox(runtimeSdk, compileSdk, resourcesMode,
+                    testEnvironmentSpec,
                     new NativeLibrarySandboxClassLoader(config, runtimeSdk, classInstrumentor),
                     shadowProviders, sqliteMode);
+            Object environment = sandbox.getTestEnvironment();
+            try {
+                environment.getClass().getMethod("setInstallContentProviders", boolean.class)
+                        .invoke(environment, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return sandbox;
         }
     }
 }
