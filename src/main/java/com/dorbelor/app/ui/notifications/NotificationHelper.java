@@ -426,12 +426,10 @@ public final class NotificationHelper {
         LocalDateTime now = LocalDateTime.now();
         LocalDateTime alarmDateTime = LocalDateTime.of(now.toLocalDate(), reminder.getTime());
 
-        int currentDay = alarmDateTime.getDayOfWeek().ordinal();
+        int currentDay = alarmDateTime.getDayOfWeek().getValue() % 7;
         int nextDay = findNextDayOfWeek(reminder);
 
-        if (currentDay >= nextDay) {
-            alarmDateTime.plusDays(nextDay - currentDay);
-        }
+        alarmDateTime = alarmDateTime.plusDays(nextDay - currentDay);
 
         if (now.isAfter(alarmDateTime)) {
             alarmDateTime = alarmDateTime.plusDays(7);
@@ -443,12 +441,10 @@ public final class NotificationHelper {
         LocalDateTime now = LocalDateTime.now();
         LocalDateTime alarmDateTime = LocalDateTime.of(now.toLocalDate(), reminder.getTime());
 
-        int currentDayOfMonth = alarmDateTime.getDayOfWeek().ordinal();
+        int currentDayOfMonth = alarmDateTime.getDayOfMonth() - 1;
         int nextDayOfMonth = findNextDayOfMonth(reminder);
 
-        if (currentDayOfMonth >= nextDayOfMonth) {
-            alarmDateTime.plusDays(nextDayOfMonth - currentDayOfMonth);
-        }
+        alarmDateTime = alarmDateTime.plusDays(nextDayOfMonth - currentDayOfMonth);
 
         if (now.isAfter(alarmDateTime)) {
             alarmDateTime = alarmDateTime.plusMonths(1);
@@ -457,14 +453,14 @@ public final class NotificationHelper {
     }
 
     /**
-     * Day numbers are DayOfWeek ordinals, Monday 0 to Sunday 6. Returns the first occurrence later
-     * than today, else wraps to the first entry, so occurrences are expected in ascending order.
-     * E.g. Wednesday (2) with {0, 4} gives 4; Saturday (5) gives 0. An empty array throws
+     * Day numbers are those WeekLayout stores, Sunday 0 to Saturday 6. Returns the first occurrence
+     * later than today, else wraps to the first entry, so occurrences are expected in ascending
+     * order. E.g. Wednesday (3) with {1, 5} gives 5; Saturday (6) gives 1. An empty array throws
      * ArrayIndexOutOfBoundsException.
      */
     private static int findNextDayOfWeek(Reminder reminder) {
         int nextDay = -1;
-        int currentDay = LocalDateTime.now().getDayOfWeek().ordinal();
+        int currentDay = LocalDateTime.now().getDayOfWeek().getValue() % 7;
         for (int i : reminder.getOccurrences()) {
             if (currentDay < i) {
                 nextDay = i;
@@ -480,16 +476,17 @@ public final class NotificationHelper {
     }
 
     /**
-     * Returns the first day of this month whose date, at the current time of day, is still ahead
-     * of now, else the first entry. withDayOfMonth throws DateTimeException for a day the month
-     * lacks, such as 31 in April. An empty array throws ArrayIndexOutOfBoundsException.
+     * Days are zero-based as MonthLayout stores them (the 1st is 0). Returns the first day of this
+     * month whose date, at the current time of day, is still ahead of now, else the first entry.
+     * withDayOfMonth throws DateTimeException for a day the month lacks, such as 31 in April. An
+     * empty array throws ArrayIndexOutOfBoundsException.
      */
     private static int findNextDayOfMonth(Reminder reminder) {
         int nextDay = -1;
         LocalDateTime now = LocalDateTime.now();
         LocalDateTime date = LocalDateTime.now();
         for (int i : reminder.getOccurrences()) {
-            if (now.isBefore(date.withDayOfMonth(i))) {
+            if (now.isBefore(date.withDayOfMonth(i + 1))) {
                 nextDay = i;
                 break;
             }

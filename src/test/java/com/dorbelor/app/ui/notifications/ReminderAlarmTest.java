@@ -1,0 +1,80 @@
+package com.dorbelor.app.ui.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.dorbelor.app.AppTestRunner;
+import com.dorbelor.app.domain.reminders.Frequency;
+import com.dorbelor.app.domain.reminders.NotificationHandler;
+import com.dorbelor.app.domain.reminders.Reminder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+
+/**
+ * The alarm a saved dose reminder arms, from a fixed "now" (Wednesday 12 March 2025, 09:30), with
+ * the days as the schedule screen stores them: week days from Sunday 0, month days from 0 for the
+ * 1st. The threetenbp clock is instrumented so that it reads the sandbox clock.
+ */
+@RunWith(AppTestRunner.class)
+@Config(instrumentedPackages = "org.threeten.bp")
+public class ReminderAlarmTest {
+
+    private static final LocalDateTime NOW = LocalDateTime.of(2025, 3, 12, 9, 30);
+    private static final LocalTime EIGHT = LocalTime.of(8, 0);
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NotificationHandler handler = NotificationHandlerImpl_Factory.create(() -> app).get();
+    private int lastId;
+
+    @Before
+    public void fixNow() {
+        SystemClock.setCurrentTimeMillis(NOW.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        assertEquals(NOW, LocalDateTime.now());
+    }
+
+    @Test
+    public void nextAlarmLandsOnTheChosenDayAndTime() {
+        // Daily: later today, else tomorrow.
+        assertEquals(march(12, 10), nextAlarm(Frequency.DAILY, new int[0], LocalTime.of(10, 0)));
+        assertEquals(march(13, 8), nextAlarm(Frequency.DAILY, new int[0], EIGHT));
+        // Weekly, Monday and Friday: Friday this week; Monday and Wednesday (today, time gone):
+        // Monday next week.
+        assertEquals(march(14, 8), nextAlarm(Frequency.WEEKLY, new int[]{1, 5}, EIGHT));
+        assertEquals(march(17, 8), nextAlarm(Frequency.WEEKLY, new int[]{1, 3}, EIGHT));
+        // Monthly, the 1st and the 20th: the 20th this month; the 1st alone: next month.
+        assertEquals(march(20, 18), nextAlarm(Frequency.MONTHLY, new int[]{0, 19}, LocalTime.of(18, 0)));
+        assertEquals(LocalDateTime.of(2025, 4, 1, 8, 0), nextAlarm(Frequency.MONTHLY, new int[]{0}, EIGHT));
+    }
+
+    private LocalDateTime nextAlarm(Frequency frequency, int[] days, LocalTime time) {
+        Reminder reminder = new Reminder(frequency, days, time);
+        reminder.setId(++lastId);
+        handler.sendMedicationReminderNotification(reminder);
+
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        for (ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            if (String.valueOf(lastId).equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                return LocalDateTime.ofInstant(Instant.ofEpochMilli(alarm.triggerAtTime), ZoneId.systemDefault());
+            }
+        }
+        throw new AssertionError("no alarm for reminder " + lastId);
+    }
+
+    private static LocalDateTime march(int day, int hour) {
+        return LocalDateTime.of(2025, 3, day, hour, 0);
+    }
+}
