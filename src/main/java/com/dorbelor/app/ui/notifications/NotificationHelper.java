@@ -318,6 +318,8 @@ public final class NotificationHelper {
      */
     static void sendReminderNotification(Context context, Reminder parcelable, Class<?> receiver) {
         AlarmManager alarmManager = getAlarmManager(context);
+        // Computed before the reminder is packed: it gives a reminder without a time its 08:00.
+        long alarmAt = findNextAlarmDateTime(parcelable).toInstant().toEpochMilli();
         Intent alarmIntent = new Intent(context, receiver);
         alarmIntent.putExtra(ALARM_EXTRA, ParcelableUtil.marshall(Parcels.wrap(parcelable)));
         alarmIntent.setAction(String.valueOf(parcelable.getId()));
@@ -330,13 +332,13 @@ public final class NotificationHelper {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setExactAndAllowWhileIdle(
                     AlarmManager.RTC_WAKEUP,
-                    findNextAlarmDateTime(parcelable).toInstant().toEpochMilli(),
+                    alarmAt,
                     alarmNotificationPendingIntent
             );
         } else {
             alarmManager.setExact(
                     AlarmManager.RTC_WAKEUP,
-                    findNextAlarmDateTime(parcelable).toInstant().toEpochMilli(),
+                    alarmAt,
                     alarmNotificationPendingIntent
             );
         }

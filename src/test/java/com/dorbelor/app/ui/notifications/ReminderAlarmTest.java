@@ -58,6 +58,8 @@ public class ReminderAlarmTest {
         // Monthly, the 1st and the 20th: the 20th this month; the 1st alone: next month.
         assertEquals(march(20, 18), nextAlarm(Frequency.MONTHLY, new int[]{0, 19}, LocalTime.of(18, 0)));
         assertEquals(LocalDateTime.of(2025, 4, 1, 8, 0), nextAlarm(Frequency.MONTHLY, new int[]{0}, EIGHT));
+        // A refill reminder saved without a time rings at 08:00.
+        assertEquals(march(13, 8), nextAlarm(Frequency.DAILY, new int[0], null));
     }
 
     private LocalDateTime nextAlarm(Frequency frequency, int[] days, LocalTime time) {
