@@ -235,7 +235,7 @@ public class UpdateAccountFragment extends BaseFragment implements UpdateAccount
     private String getZip() {
         // A hidden zip field yields null, so non-USA addresses carry no postal code even if text
         // remains in the field.
-        return zipCode.getVisibility() == View.VISIBLE ? zipCode.getText().toString() : null;
+        return zipContainer.getVisibility() == View.VISIBLE ? zipCode.getText().toString() : null;
     }
 
     private YceProfileUpdateEntity getEntity() {
