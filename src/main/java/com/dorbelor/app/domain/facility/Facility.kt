@@ -15,8 +15,8 @@ data class Facility @ParcelConstructor constructor(
     val phoneNumberArea: String?
 ) {
     /**
-     * Computed once at construction; a null area code contributes nothing, so area "030" and
-     * number "1234" give "0301234".
+     * Computed on each read, so a facility Gson made without its constructor has it too; a null
+     * area code contributes nothing, so area "030" and number "1234" give "0301234".
      */
-    val fullPhoneNumber: String = (phoneNumberArea ?: "") + phoneNumber
+    val fullPhoneNumber: String get() = (phoneNumberArea ?: "") + phoneNumber
 }
