@@ -84,13 +84,14 @@ public final class NotificationHelper {
                 notificationIntent,
                 PendingIntent.FLAG_IMMUTABLE);
 
-        // Trigger is today at 08:00:00 local time; milliseconds are left as the current value.
-        // AlarmManager delivers a trigger already in the past right away.
+        // Trigger is the next 08:00:00 local time, today's or, once it has passed (as when the
+        // presenter re-arms at 08:00), tomorrow's; milliseconds are left as the current value.
         Calendar calendarNow = Calendar.getInstance();
         calendarNow.setTimeInMillis(System.currentTimeMillis());
         calendarNow.set(Calendar.HOUR_OF_DAY, 8);
         calendarNow.set(Calendar.MINUTE, 0);
         calendarNow.set(Calendar.SECOND, 0);
+        if (calendarNow.getTimeInMillis() <= System.currentTimeMillis()) calendarNow.add(Calendar.DATE, 1);
         // setExactAndAllowWhileIdle fires once only, so on M and later the presenter re-arms the
         // alarm each time it runs; older releases get a repeating daily alarm instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -116,12 +117,13 @@ public final class NotificationHelper {
                 notificationIntent,
                 PendingIntent.FLAG_IMMUTABLE);
 
-        // Trigger is today at 18:00:00 local time.
+        // Trigger is the next 18:00:00 local time, today's or tomorrow's.
         Calendar calendarNow = Calendar.getInstance();
         calendarNow.setTimeInMillis(System.currentTimeMillis());
         calendarNow.set(Calendar.HOUR_OF_DAY, 18);
         calendarNow.set(Calendar.MINUTE, 0);
         calendarNow.set(Calendar.SECOND, 0);
+        if (calendarNow.getTimeInMillis() <= System.currentTimeMillis()) calendarNow.add(Calendar.DATE, 1);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setExactAndAllowWhileIdle(
                     0,
