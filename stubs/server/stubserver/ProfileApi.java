@@ -318,8 +318,11 @@ final class ProfileApi extends Area {
         return Response.empty();
     }
 
+    /** Whether the user must still be asked: a patient in a coach program who has not consented. */
     private Response consent(Request request) {
-        return Response.ok(Json.bool(request.user.data(), "consent", false));
+        JsonElement program = request.user.data().get("cmaProfile");
+        boolean inProgram = program != null && program.isJsonObject();
+        return Response.ok(inProgram && !Json.bool(request.user.data(), "consent", false));
     }
 
     private Response giveConsent(Request request) {

@@ -1,0 +1,90 @@
+package com.dorbelor.app.ui.wellness.detail;
+
+import static com.dorbelor.app.ui.wellness.WellnessJourney.measurement;
+import static com.dorbelor.app.ui.wellness.WellnessJourney.settleUntil;
+import static com.dorbelor.app.ui.wellness.WellnessJourney.signIn;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.Spinner;
+
+import com.dorbelor.app.AppTestRunner;
+import com.dorbelor.app.R;
+import com.dorbelor.app.common.util.Arguments;
+import com.dorbelor.app.domain.wellness.entities.WellnessType;
+import com.dorbelor.app.ui.base.WellnessAndHealthRowMaps;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.google.gson.JsonArray;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * A measure's chart over the stand-in backend: the day's readings of the chosen source, then the
+ * week's high and low.
+ */
+@RunWith(AppTestRunner.class)
+public class WellnessChartTest {
+
+    private final StubServer server = StubServer.start(8089, "stubs/server/seed.json");
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theChartShowsTheDaysReadingsOfTheChosenSourceAndTheWeeksHighAndLow() {
+        LocalDate today = LocalDate.now();
+        JsonArray wellness = server.state().user("pat@test.example").data().getAsJsonArray("wellness");
+        wellness.add(measurement(11, "BG", "110", today.atTime(7, 0), "HUMAN", "Manual"));
+        wellness.add(measurement(12, "BG", "150", today.atTime(9, 30), "HUMAN", "Manual"));
+        wellness.add(measurement(13, "BG", "98", today.atTime(8, 0), "DEVICE", "Glucometer"));
+        signIn("pat@test.example", "Patient#1");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WellnessDetailActivity.class);
+        Arguments.putArgument(intent, WellnessDetailActivity.Args.WELLNESS_TYPE_VIEW_MODEL,
+                WellnessAndHealthRowMaps.getWellnessEntry(WellnessType.BG));
+        WellnessDetailActivity screen = Robolectric.buildActivity(WellnessDetailActivity.class, intent).setup().get();
+        LineChart chart = screen.findViewById(R.id.lineChart);
+        Spinner sources = screen.findViewById(R.id.data_source_spinner);
+        settleUntil(() -> chart.getData() != null);
+
+        // The newest source comes first: each manual reading of the day at its hour.
+        assertEquals(List.of("Manual", "Glucometer"), List.of(sources.getItemAtPosition(0), sources.getItemAtPosition(1)));
+        assertEquals(List.of("7.0=110.0", "9.5=150.0"), points(chart, 0));
+
+        sources.setSelection(1);
+        settleUntil(() -> points(chart, 0).equals(List.of("8.0=98.0")));
+
+        sources.setSelection(0);
+        ((Spinner) screen.findViewById(R.id.time_space_spinner)).setSelection(1);
+        int weekday = today.getDayOfWeek().getValue() % 7;
+        settleUntil(() -> chart.getData().getDataSets().size() == 2);
+        assertEquals(List.of(weekday + ".0=150.0"), points(chart, 0));
+        assertEquals(List.of(weekday + ".0=110.0"), points(chart, 1));
+    }
+
+    /** The points of one line as x=y. */
+    private static List<String> points(LineChart chart, int line) {
+        List<String> points = new ArrayList<>();
+        if (chart.getData() != null && chart.getData().getDataSets().size() > line) {
+            LineDataSet set = chart.getData().getDataSets().get(line);
+            for (Entry entry : set.getEntries()) {
+                points.add(entry.getX() + "=" + entry.getY());
+            }
+        }
+        return points;
+    }
+}
