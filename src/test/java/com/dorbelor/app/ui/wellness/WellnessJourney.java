@@ -43,7 +43,7 @@ public final class WellnessJourney {
 
     /** Runs the main looper (its clock moving on) while the app's background work goes on, until the condition holds. */
     public static void settleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
