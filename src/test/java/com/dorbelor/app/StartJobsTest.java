@@ -139,7 +139,7 @@ public class StartJobsTest {
     }
 
     /** Runs the main looper while the app's background work goes on, until the condition holds. */
-    static void settleUntil(BooleanSupplier condition) {
+    public static void settleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
