@@ -2,8 +2,12 @@ package com.dorbelor.app;
 
 import androidkeystore.AndroidKeyStoreStub;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
 import javax.inject.Inject;
 
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ResourcesMode;
@@ -12,6 +16,7 @@ import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.SandboxManager;
 import org.robolectric.internal.bytecode.ClassInstrumentor;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.internal.bytecode.ShadowProviders;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.util.inject.Injector;
@@ -38,6 +43,22 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass, INJECTOR);
+    }
+
+    /**
+     * ButterKnife lets one click through, then ignores clicks until a message it posts on the main
+     * looper runs. Robolectric drops that message when a test ends, so each test starts with
+     * clicks let through again.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
+            throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        Field enabled = sandbox.getRobolectricClassLoader()
+                .loadClass("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /**

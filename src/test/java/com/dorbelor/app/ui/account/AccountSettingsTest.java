@@ -22,7 +22,6 @@ import android.widget.CompoundButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import butterknife.internal.ClickDebounce;
 
 import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
@@ -134,7 +133,6 @@ public class AccountSettingsTest {
     }
 
     private FragmentActivity open(String user, String password) {
-        ClickDebounce.reset();
         AppLogin.logIn(user, password);
         Intent intent = new Intent(context, SubActivityImpl.class);
         Arguments.putArgument(intent, HelperActivity.Args.MAIN_FRAGMENT, Screens.AccountSettings.INSTANCE);

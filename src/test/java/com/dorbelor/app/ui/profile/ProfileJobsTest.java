@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.ClickDebounce;
 
 import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
@@ -54,11 +53,6 @@ public class ProfileJobsTest {
 
     private final StubServer server = StubServer.start(8089, "stubs/server/seed.json");
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @org.junit.Before
-    public void enableClicks() {
-        ClickDebounce.reset();
-    }
 
     @After
     public void stopServer() {

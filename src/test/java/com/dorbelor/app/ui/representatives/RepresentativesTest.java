@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.internal.ClickDebounce;
 
 import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
@@ -50,7 +49,6 @@ public class RepresentativesTest {
 
     @Before
     public void openList() {
-        ClickDebounce.reset();
         AppLogin.logIn("pat@test.example", "Patient#1");
         list = Robolectric.buildActivity(RepresentativeListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RepresentativeListActivity.class)).setup().get();
