@@ -16,7 +16,8 @@ class SourceFacility @ParcelConstructor constructor(
      * Joins area and number without a separator, e.g. "555" and "1234567" give "5551234567"; with
      * no area it is just the number, null if both are null.
      */
-    val phoneNumber: String? = (adminPhoneNumberArea?.let { it + adminPhoneNumber } ?: adminPhoneNumber)
+    val phoneNumber: String?
+        get() = (adminPhoneNumberArea?.let { it + adminPhoneNumber } ?: adminPhoneNumber)
     /**
      * Recomputed on each access; it prints adminPhoneNumber without the area, and a null field
      * prints as "null".

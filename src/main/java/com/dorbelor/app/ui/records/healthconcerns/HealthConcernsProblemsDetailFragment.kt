@@ -124,13 +124,13 @@ class HealthConcernsProblemsDetailFragment : BaseFragment() {
         } ?: "-"
 
         visitStartDate.text =
-            if (healthConcernProblem.visitEndDate == null) "-" else healthConcernProblem.visitEndDate?.toLong()
+            if (healthConcernProblem.visitEndDate == null) "-" else healthConcernProblem.visitStartDate?.toLong()
                 ?.let { date ->
                     Formatters.getFormattedDate(date) + " @ " + Formatters.getFormattedTime(date)
                 }
 
         visitEndDate.text =
-            if (healthConcernProblem.visitEndDate == null) "-" else healthConcernProblem.visitStartDate?.toLong()
+            if (healthConcernProblem.visitEndDate == null) "-" else healthConcernProblem.visitEndDate?.toLong()
                 ?.let { date ->
                     Formatters.getFormattedDate(date) + " @ " + Formatters.getFormattedTime(date)
                 }
