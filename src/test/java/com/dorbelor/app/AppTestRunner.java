@@ -48,7 +48,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     /**
      * ButterKnife lets one click through, then ignores clicks until a message it posts on the main
      * looper runs. Robolectric drops that message when a test ends, so each test starts with
-     * clicks let through again.
+     * clicks let through again. Glide's singleton holds the previous test's application: each test
+     * starts without it, as a new process does.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
@@ -59,6 +60,8 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        sandbox.getRobolectricClassLoader().loadClass("com.bumptech.glide.Glide")
+                .getMethod("tearDown").invoke(null);
     }
 
     /**
