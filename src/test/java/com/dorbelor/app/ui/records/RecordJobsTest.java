@@ -112,6 +112,10 @@ public class RecordJobsTest {
 
         Activity documents = Robolectric.buildActivity(RecordListActivity.class, listIntent(RecordType.DOCUMENTS)).setup().get();
         RecyclerView facility = documents.findViewById(R.id.list);
+        // The list is fetched again as the screen resumes: rows are tapped once that fetch is in.
+        rowWithText(facility, "Visit summary");
+        long settled = System.currentTimeMillis() + 1000;
+        settleUntil(() -> System.currentTimeMillis() > settled);
         clickable(rowWithText(facility, "Visit summary")).performClick();
 
         Intent view = started(documents, intent -> Intent.ACTION_VIEW.equals(intent.getAction()));
