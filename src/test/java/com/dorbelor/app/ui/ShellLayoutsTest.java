@@ -78,20 +78,7 @@ public class ShellLayoutsTest {
 
     @Test
     public void eachLayoutInflatesWithTheViewsItsBindingsLookUp() {
-        for (Object[] entry : LAYOUTS) {
-            int layout = (Integer) entry[0];
-            String layoutName = context.getResources().getResourceEntryName(layout);
-            View root = LayoutInflater.from(context).inflate(layout, null);
-            for (int i = 1; i < entry.length; i += 2) {
-                int id = (Integer) entry[i];
-                Class<?> type = (Class<?>) entry[i + 1];
-                String view = layoutName + "/" + context.getResources().getResourceEntryName(id);
-                View found = root.findViewById(id);
-                assertNotNull(view + " is missing", found);
-                assertTrue(view + " is a " + found.getClass().getName() + ", not a " + type.getName(),
-                        type.isInstance(found));
-            }
-        }
+        assertLayoutsHoldViews(context, LAYOUTS);
     }
 
     @Test
@@ -112,5 +99,25 @@ public class ShellLayoutsTest {
 
         navigation.hideBadge(R.id.tab_health);
         assertEquals(View.GONE, badge.getVisibility());
+    }
+
+    /**
+     * Each entry: a layout, then pairs of a view id and the class the code binds it as.
+     */
+    public static void assertLayoutsHoldViews(Context context, Object[][] layouts) {
+        for (Object[] entry : layouts) {
+            int layout = (Integer) entry[0];
+            String layoutName = context.getResources().getResourceEntryName(layout);
+            View root = LayoutInflater.from(context).inflate(layout, null);
+            for (int i = 1; i < entry.length; i += 2) {
+                int id = (Integer) entry[i];
+                Class<?> type = (Class<?>) entry[i + 1];
+                String view = layoutName + "/" + context.getResources().getResourceEntryName(id);
+                View found = root.findViewById(id);
+                assertNotNull(view + " is missing", found);
+                assertTrue(view + " is a " + found.getClass().getName() + ", not a " + type.getName(),
+                        type.isInstance(found));
+            }
+        }
     }
 }

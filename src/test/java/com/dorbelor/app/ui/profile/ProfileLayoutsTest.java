@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -30,6 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
+import com.dorbelor.app.ui.ShellLayoutsTest;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -114,20 +114,7 @@ public class ProfileLayoutsTest {
 
     @Test
     public void eachLayoutInflatesWithTheViewsItsBindingsLookUp() {
-        for (Object[] entry : LAYOUTS) {
-            int layout = (Integer) entry[0];
-            String layoutName = context.getResources().getResourceEntryName(layout);
-            View root = LayoutInflater.from(context).inflate(layout, null);
-            for (int i = 1; i < entry.length; i += 2) {
-                int id = (Integer) entry[i];
-                Class<?> type = (Class<?>) entry[i + 1];
-                String view = layoutName + "/" + context.getResources().getResourceEntryName(id);
-                View found = root.findViewById(id);
-                assertNotNull(view + " is missing", found);
-                assertTrue(view + " is a " + found.getClass().getName() + ", not a " + type.getName(),
-                        type.isInstance(found));
-            }
-        }
+        ShellLayoutsTest.assertLayoutsHoldViews(context, LAYOUTS);
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.dorbelor.app.common.list.ListAdapter;
 import com.dorbelor.app.common.list.ListItem;
 import com.dorbelor.app.common.list.ListViewHolder;
 import com.dorbelor.app.domain.records.entities.AllergyStatus;
+import com.dorbelor.app.ui.ShellLayoutsTest;
 import com.dorbelor.app.ui.health.HealthRecordRowDelegate;
 import com.dorbelor.app.ui.records.detail.PersonalRecordDetailItemDelegate;
 import com.dorbelor.app.ui.records.detail.delegates.CarePlanGoalItemDelegate;
@@ -257,20 +258,7 @@ public class RecordLayoutsTest {
 
     @Test
     public void screenLayoutsHoldTheViewsTheirBindingsLookUp() {
-        for (Object[] entry : SCREENS) {
-            int layout = (Integer) entry[0];
-            String layoutName = context.getResources().getResourceEntryName(layout);
-            View root = LayoutInflater.from(context).inflate(layout, null);
-            for (int i = 1; i < entry.length; i += 2) {
-                int id = (Integer) entry[i];
-                Class<?> type = (Class<?>) entry[i + 1];
-                String view = layoutName + "/" + context.getResources().getResourceEntryName(id);
-                View found = root.findViewById(id);
-                assertNotNull(view + " is missing", found);
-                assertTrue(view + " is a " + found.getClass().getName() + ", not a " + type.getName(),
-                        type.isInstance(found));
-            }
-        }
+        ShellLayoutsTest.assertLayoutsHoldViews(context, SCREENS);
         // The allergy edit screen's status spinner shows its items in this layout (ArrayAdapter).
         assertTrue(LayoutInflater.from(context).inflate(R.layout.item_allergy_status_spinner, null) instanceof TextView);
     }
