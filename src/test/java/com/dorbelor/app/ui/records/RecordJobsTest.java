@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
@@ -22,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
+import com.dorbelor.app.ui.plan.CoachSession;
 import com.dorbelor.app.domain.records.RecordType;
 import com.dorbelor.app.ui.health.HealthRecordActivity;
 import com.dorbelor.app.ui.login.LoginActivity;
@@ -32,7 +32,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -301,16 +300,6 @@ public class RecordJobsTest {
 
     /** Runs the main looper while the app's background work goes on, until the condition holds. */
     static void settleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        CoachSession.settleUntil(condition);
     }
 }

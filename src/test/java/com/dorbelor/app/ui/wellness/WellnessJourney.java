@@ -1,11 +1,9 @@
 package com.dorbelor.app.ui.wellness;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,9 +11,9 @@ import android.widget.TextView;
 
 import com.dorbelor.app.R;
 import com.dorbelor.app.ui.login.LoginActivity;
+import com.dorbelor.app.ui.plan.CoachSession;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.TimeZone;
@@ -43,17 +41,7 @@ public final class WellnessJourney {
 
     /** Runs the main looper (its clock moving on) while the app's background work goes on, until the condition holds. */
     public static void settleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        CoachSession.settleUntil(condition);
     }
 
     public static Intent nextStarted(Activity activity) {
