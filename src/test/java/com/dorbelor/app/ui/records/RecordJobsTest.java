@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
-import com.dorbelor.app.ui.plan.CoachSession;
 import com.dorbelor.app.domain.records.RecordType;
 import com.dorbelor.app.ui.health.HealthRecordActivity;
 import com.dorbelor.app.ui.login.LoginActivity;
+import com.dorbelor.app.ui.plan.CoachSession;
 import com.dorbelor.app.ui.records.detail.RecordDetailActivity;
 import com.dorbelor.app.ui.records.list.RecordListActivity;
 import com.google.gson.JsonObject;
