@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.dorbelor.app.domain.reminders.Reminder;
+import com.dorbelor.app.domain.reminders.Reminder$$Parcelable;
+import com.dorbelor.app.util.ParcelableUtil;
+
 import timber.log.Timber;
 
 public class MedicationReminderSnoozeReceiver extends BaseNotificationReceiver {
@@ -17,8 +21,11 @@ public class MedicationReminderSnoozeReceiver extends BaseNotificationReceiver {
         // The id passed to cancel must match the id the reminder was posted with, or the
         // notification stays visible.
         notificationManager.cancel(7001);
-        // Nothing is rescheduled here; snoozing only dismisses the notification and informs the
-        // user.
+        // Arms the same reminder again 10 minutes from now, as the prescription snooze does.
+        Reminder reminder = Reminder$$Parcelable.CREATOR
+                .createFromParcel(ParcelableUtil.unmarshall(intent.getByteArrayExtra(NotificationHelper.ALARM_EXTRA)))
+                .getParcel();
+        NotificationHelper.setSnoozeAlarm(context, reminder, SendMedicationReminderNotificationReceiver.class);
         Toast.makeText(context, "Reminder snoozed.", Toast.LENGTH_LONG).show();
     }
 

@@ -24,12 +24,14 @@ public final class NotificationHandlerImpl implements NotificationHandler {
     @Override
     public void cancelAlarm(int requestCode) {
         AlarmManager alarmManager = NotificationHelper.getAlarmManager(application);
-        Intent intent = new Intent();
         // AlarmManager cancels alarms whose PendingIntent matches on request code and intent
-        // filter fields, so this empty intent removes only an alarm scheduled with an equally
-        // empty intent under the same code.
-        PendingIntent cancelWorker = PendingIntent.getBroadcast(application, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
-        alarmManager.cancel(cancelWorker);
+        // filter fields, so the intent is rebuilt as sendReminderNotification arms it (receiver
+        // class, action = id), for either reminder receiver.
+        for (Class<?> receiver : new Class<?>[]{SendMedicationReminderNotificationReceiver.class, SendPrescriptionReminderNotificationReceiver.class}) {
+            Intent intent = new Intent(application, receiver).setAction(String.valueOf(requestCode));
+            PendingIntent cancelWorker = PendingIntent.getBroadcast(application, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
+            alarmManager.cancel(cancelWorker);
+        }
     }
 
     @Override

@@ -191,9 +191,13 @@ public final class NotificationHelper {
     }
 
     /**
-     * Uses a fixed notification id, so repeated medication reminders replace each other.
+     * Uses a fixed notification id, so repeated medication reminders replace each other. Snooze
+     * carries the alarm's reminder, whose next occurrence is armed once the notification shows.
      */
-    public static void sendMedicationReminderNotification(Context context) {
+    public static void sendMedicationReminderNotification(Context context, Intent intent) {
+        Reminder reminder = Reminder$$Parcelable.CREATOR
+                .createFromParcel(ParcelableUtil.unmarshall(intent.getByteArrayExtra(ALARM_EXTRA)))
+                .getParcel();
         Intent openScheduleIntent = new Intent(context, MainActivity.class);
         openScheduleIntent.putExtra(MainActivity.Args.FRAGMENT.toString(), StartingFragment.SCHEDULE.id);
 
@@ -216,7 +220,7 @@ public final class NotificationHelper {
                 .setContentText(message)
                 .setColor(ContextCompat.getColor(context, R.color.primaryColor))
                 .addAction(getTakeAction(context))
-                .addAction(getSnoozeAction(context))
+                .addAction(getSnoozeAlert(context, reminder, MedicationReminderSnoozeReceiver.class))
                 .setContentIntent(openSchedulePendingIntent);
 
         NotificationManager notificationManager =
@@ -224,6 +228,7 @@ public final class NotificationHelper {
 
         Timber.i("Showing notification.");
         notificationManager.notify(MEDICATION_REMINDER_NOTIFICATION_ID, builder.build());
+        sendReminderNotification(context, reminder, SendMedicationReminderNotificationReceiver.class);
     }
 
     /**
@@ -240,19 +245,6 @@ public final class NotificationHelper {
 
         return new NotificationCompat
                 .Action.Builder(R.drawable.icon_medications, "Take", takeActionPendingIntent)
-                .build();
-    }
-
-    private static NotificationCompat.Action getSnoozeAction(Context context) {
-        Intent snoozeActionIntent = new Intent(context, MedicationReminderSnoozeReceiver.class);
-        PendingIntent snoozeActionPendingIntent = PendingIntent.getBroadcast(
-                context,
-                SNOOZE_REQUEST_CODE,
-                snoozeActionIntent,
-                PendingIntent.FLAG_IMMUTABLE);
-
-        return new NotificationCompat
-                .Action.Builder(R.drawable.icon_time, "Snooze", snoozeActionPendingIntent)
                 .build();
     }
 

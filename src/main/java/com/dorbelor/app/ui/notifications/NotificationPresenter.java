@@ -92,8 +92,8 @@ public class NotificationPresenter {
 
         return currentDate.before(adhereCarePlanCalendar.getTime());
     }
-    public void sendMedicationReminderNotification(Context context) {
-        NotificationHelper.sendMedicationReminderNotification(context);
+    public void sendMedicationReminderNotification(Context context, Intent intent) {
+        NotificationHelper.sendMedicationReminderNotification(context, intent);
     }
 
     /**

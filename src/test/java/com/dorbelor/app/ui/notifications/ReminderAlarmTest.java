@@ -3,22 +3,36 @@ package com.dorbelor.app.ui.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import com.dorbelor.app.AppTestRunner;
+import com.dorbelor.app.R;
+import com.dorbelor.app.common.util.Arguments;
 import com.dorbelor.app.domain.reminders.Frequency;
 import com.dorbelor.app.domain.reminders.NotificationHandler;
 import com.dorbelor.app.domain.reminders.Reminder;
+import com.dorbelor.app.ui.personalhealth.reminders.edit.MedicationReminderEditActivity;
+import com.dorbelor.app.ui.personalhealth.reminders.edit.schedule.ScheduleReminderActivity;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
@@ -62,8 +76,37 @@ public class ReminderAlarmTest {
         assertEquals(march(13, 8), nextAlarm(Frequency.DAILY, new int[0], null));
     }
 
+    @Test
+    public void aWeeklyTimeLandsOnTheNextChosenDayWhicheverWasTappedFirst() {
+        Activity edit = Robolectric.buildActivity(Activity.class).setup().get();
+        ScheduleReminderActivity.launchForResult(edit, Frequency.WEEKLY, null);
+        Activity screen = Robolectric.buildActivity(ScheduleReminderActivity.class,
+                shadowOf(edit).getNextStartedActivityForResult().intent).setup().get();
+        // Saturday tapped, today's preselected day and the rest cleared, then Thursday.
+        ViewGroup week = screen.findViewById(R.id.weekLayout);
+        ((CheckBox) week.getChildAt(6)).setChecked(true);
+        for (int day = 0; day < 6; day++) {
+            ((CheckBox) week.getChildAt(day)).setChecked(false);
+        }
+        ((CheckBox) week.getChildAt(4)).setChecked(true);
+        screen.findViewById(R.id.add_time_button).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(8, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).clickMenuItem(R.id.action_save);
+        List<Reminder> chosen = Arguments.getArgument(shadowOf(screen).getResultIntent(),
+                MedicationReminderEditActivity.Args.SCHEDULED_REMINDERS);
+
+        // Wednesday 12 March: Thursday the 13th.
+        assertEquals(march(13, 8), nextAlarm(chosen.get(0)));
+    }
+
     private LocalDateTime nextAlarm(Frequency frequency, int[] days, LocalTime time) {
-        Reminder reminder = new Reminder(frequency, days, time);
+        return nextAlarm(new Reminder(frequency, days, time));
+    }
+
+    private LocalDateTime nextAlarm(Reminder reminder) {
         reminder.setId(++lastId);
         handler.sendMedicationReminderNotification(reminder);
 

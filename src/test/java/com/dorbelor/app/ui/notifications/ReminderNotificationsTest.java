@@ -55,14 +55,18 @@ public class ReminderNotificationsTest {
     private final NotificationHandler handler = NotificationHandlerImpl_Factory.create(() -> app).get();
 
     @Test
-    public void doseReminderRingsWithTakeAndSnoozeEachDismissingIt() {
+    public void doseReminderRingsArmsItsNextDayAndTakeOrSnoozeTenMinutesDismissIt() {
+        setNow(LocalDateTime.of(2025, 3, 12, 9, 30));
         handler.sendMedicationReminderNotification(reminder(41));
         PendingIntent alarm = alarmFor(SendMedicationReminderNotificationReceiver.class, "41").operation;
 
+        setNow(LocalDateTime.of(2025, 3, 13, 8, 0, 5));
         fire(alarm);
         Notification dose = shadowOf(tray).getNotification(NotificationHelper.MEDICATION_REMINDER_NOTIFICATION_ID);
         assertEquals("You have medications to take.", dose.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertOpensTheSchedule(dose);
+        assertEquals(LocalDateTime.of(2025, 3, 14, 8, 0),
+                at(alarmFor(SendMedicationReminderNotificationReceiver.class, "41").triggerAtTime));
         assertEquals("Take", dose.actions[0].title.toString());
         assertEquals("Snooze", dose.actions[1].title.toString());
         fire(dose.actions[0].actionIntent);
@@ -73,6 +77,11 @@ public class ReminderNotificationsTest {
         fire(shadowOf(tray).getNotification(NotificationHelper.MEDICATION_REMINDER_NOTIFICATION_ID).actions[1].actionIntent);
         assertTrue(shadowOf(tray).getAllNotifications().isEmpty());
         assertEquals("Reminder snoozed.", ShadowToast.getTextOfLatestToast());
+        ScheduledAlarm snoozed = alarmFor(SendMedicationReminderNotificationReceiver.class, null);
+        assertEquals(LocalDateTime.of(2025, 3, 13, 8, 10, 5), at(snoozed.triggerAtTime));
+        fire(snoozed.operation);
+        assertEquals("You have medications to take.", shadowOf(tray).getNotification(
+                NotificationHelper.MEDICATION_REMINDER_NOTIFICATION_ID).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import com.dorbelor.app.ui.notifications.SendMedicationReminderNotificationRecei
 import com.dorbelor.app.ui.notifications.SendPrescriptionReminderNotificationReceiver;
 import com.dorbelor.app.ui.personalhealth.reminders.MedicationReminderDetailActivity;
 import com.dorbelor.app.ui.personalhealth.reminders.edit.MedicationReminderEditActivity;
+import com.dorbelor.app.ui.personalhealth.reminders.edit.schedule.ScheduleReminderActivity;
 import com.dorbelor.app.ui.personalhealth.reminders.entity.MedicationReminderViewModel;
 import com.dorbelor.app.ui.walgreens.refill.WalgreensWebviewActivity;
 import com.google.gson.JsonObject;
@@ -42,6 +44,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -132,14 +135,49 @@ public class MedicationRemindersTest {
         refill.performClick();
         Intent online = nextStarted(refreshed);
         assertEquals(WalgreensWebviewActivity.class.getName(), online.getComponent().getClassName());
-        assertEquals("https://pharmacy.test.example/refill/landing", online.getStringExtra("LANDING_URL"));
-        assertEquals("RX-4411", online.getStringExtra("RX_NUMBER"));
-        assertEquals(server.state().catalog().getAsJsonObject("pharmacy").getAsJsonArray("_sessions").get(0)
-                .getAsJsonObject().get("token").getAsString(), online.getStringExtra("TOKEN"));
 
-        Activity pharmacy = Robolectric.buildActivity(WalgreensWebviewActivity.class, online).setup().get();
+        WalgreensWebviewActivity pharmacy = Robolectric.buildActivity(WalgreensWebviewActivity.class, online)
+                .setup().get();
         settleUntil(() -> true);
         assertTrue(((android.webkit.WebView) pharmacy.findViewById(R.id.webview)).getSettings().getJavaScriptEnabled());
+        // What the page is posted with: the fragment's arguments.
+        Bundle posted = pharmacy.getMainFragment().requireArguments();
+        assertEquals("https://pharmacy.test.example/refill/landing", Parcels.unwrap(posted.getParcelable("LANDING_URL")));
+        assertEquals("RX-4411", Parcels.unwrap(posted.getParcelable("RX_NUMBER")));
+        assertEquals(server.state().catalog().getAsJsonObject("pharmacy").getAsJsonArray("_sessions").get(0)
+                .getAsJsonObject().get("token").getAsString(), Parcels.unwrap(posted.getParcelable("TOKEN")));
+    }
+
+    @Test
+    public void aDoseTimeEditedOutOfTheScheduleNoLongerRings() {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        MedicationReminderEditActivity.launchForResult(list, null, new View(list));
+        MedicationReminderEditActivity add = Robolectric.buildActivity(MedicationReminderEditActivity.class,
+                new ShadowActivityResult(list).intent).setup().get();
+        type(add, R.id.name_of_medication, "Metformin 500 mg");
+        type(add, R.id.dosage, "1 tablet");
+        schedule(add, new Reminder(Frequency.DAILY, new int[0], LocalTime.of(8, 0)),
+                new Reminder(Frequency.DAILY, new int[0], LocalTime.of(21, 15)));
+        shadowOf(add).clickMenuItem(R.id.action_save);
+        settleUntil(add::isFinishing);
+        assertEquals(2, medicationAlarms().size());
+
+        // Edited: the 9:15 PM time removed on the schedule screen.
+        Activity detail = detail(list().get(1));
+        shadowOf(detail).clickMenuItem(R.id.action_edit_medication);
+        MedicationReminderEditActivity edit = Robolectric.buildActivity(MedicationReminderEditActivity.class,
+                new ShadowActivityResult(detail).intent).setup().get();
+        edit.findViewById(R.id.schedule_container).performClick();
+        ShadowActivityResult scheduling = new ShadowActivityResult(edit);
+        Activity times = Robolectric.buildActivity(ScheduleReminderActivity.class, scheduling.intent).setup().get();
+        ((ViewGroup) times.findViewById(R.id.scheduled_times)).getChildAt(1)
+                .findViewById(R.id.remove_reminder_button).performClick();
+        shadowOf(times).clickMenuItem(R.id.action_save);
+        shadowOf(edit).receiveResult(scheduling.intent, Activity.RESULT_OK, shadowOf(times).getResultIntent());
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        settleUntil(edit::isFinishing);
+
+        assertEquals(List.of(SendMedicationReminderNotificationReceiver.class.getName()), medicationAlarms());
     }
 
     @Test
@@ -181,13 +219,13 @@ public class MedicationRemindersTest {
     }
 
     /** What the schedule screen hands back: the dose reminders of one frequency. */
-    private static void schedule(MedicationReminderEditActivity edit, Reminder reminder) {
+    private static void schedule(MedicationReminderEditActivity edit, Reminder... reminders) {
         edit.findViewById(R.id.schedule_container).performClick();
         ShadowActivityResult scheduling = new ShadowActivityResult(edit);
         Intent chosen = new Intent();
         Arguments.putArgument(chosen, MedicationReminderEditActivity.Args.SCHEDULED_REMINDERS,
-                new ArrayList<>(List.of(reminder)));
-        Arguments.putArgument(chosen, MedicationReminderEditActivity.Args.FREQUENCY, reminder.getFrequency());
+                new ArrayList<>(List.of(reminders)));
+        Arguments.putArgument(chosen, MedicationReminderEditActivity.Args.FREQUENCY, reminders[0].getFrequency());
         shadowOf(edit).receiveResult(scheduling.intent, Activity.RESULT_OK, chosen);
     }
 

@@ -22,12 +22,12 @@ public class WalgreensWebviewActivity extends SubActivity {
 
     public static void launch(Activity context, String token, String landingUrl, String rxNumber) {
         Intent intent = new Intent(context, WalgreensWebviewActivity.class);
-        intent.putExtra(Args.LANDING_URL.toString(), landingUrl);
-        intent.putExtra(Args.RX_NUMBER.toString(), rxNumber);
-        intent.putExtra(Args.TOKEN.toString(), token);
+        putArgument(intent, Args.LANDING_URL, landingUrl);
+        putArgument(intent, Args.RX_NUMBER, rxNumber);
+        putArgument(intent, Args.TOKEN, token);
         // Latitude and longitude are always sent as empty strings from this launcher.
-        intent.putExtra(Args.LATITUDE.toString(), "");
-        intent.putExtra(Args.LONGITUDE.toString(), "");
+        putArgument(intent, Args.LATITUDE, "");
+        putArgument(intent, Args.LONGITUDE, "");
         context.startActivityForResult(intent, REQUEST_CODE);
     }
 

@@ -13,6 +13,7 @@ import com.dorbelor.app.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 public class WeekLayout extends LinearLayout implements CompoundButton.OnCheckedChangeListener {
@@ -98,9 +99,10 @@ public class WeekLayout extends LinearLayout implements CompoundButton.OnChecked
     }
 
     /**
-     * Values come back in selection order, not sorted, unlike MonthLayout.
+     * Values come back sorted, as MonthLayout's do: NotificationHelper expects them ascending.
      */
     public int[] getOccurrences() {
+        Collections.sort(occurences);
         int[] occurrences = new int[occurences.size()];
         int index = 0;
         for (Integer value : occurences) {
