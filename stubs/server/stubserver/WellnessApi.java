@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -22,14 +24,15 @@ import static stubserver.Router.Auth.USER;
 
 /**
  * Each user's measurements ("wellness": {id, category, value, timestamp, timezone, sourceType,
- * sourceName}), written by manual entries and read back by the metrics query and the CSV report.
- * Manual entries need an enrolled user (enrollUser).
+ * sourceName}), written by manual entries and read back by the metrics query (weight, kept in
+ * kilograms, in pounds) and the CSV report. Manual entries need an enrolled user (enrollUser).
  */
 final class WellnessApi extends Area {
 
     private static final String DIABETES = "measurements/diabetes";
     private static final String BIOMETRIC = "measurements/biometric";
     private static final List<String> ROUTES = List.of(DIABETES, BIOMETRIC, "fitness", "mood", "sleep", "weight", "nutrition");
+    private static final BigDecimal POUNDS_PER_KILOGRAM = new BigDecimal("2.20462");
     private static final List<String> MOODS = List.of("AWFUL", "DEPRESSED", "UPSET", "OK", "GOOD", "GREAT", "EXCITED");
     /** Nutrition fields that carry a plain amount → category. */
     private static final Map<String, String> NUTRIENTS = new LinkedHashMap<>();
@@ -127,7 +130,7 @@ final class WellnessApi extends Area {
         for (JsonObject entry : entries(request.user, categories, date(request, "startDate"), date(request, "endDate"))) {
             result.add(Json.obj(
                     "key", Json.LOCAL_DATE_TIME.format(localTime(entry)),
-                    "value", Json.str(entry, "value"),
+                    "value", metricValue(entry),
                     "category", Json.str(entry, "category"),
                     "sourceType", Json.str(entry, "sourceType"),
                     "sourceName", Json.str(entry, "sourceName"),
@@ -135,6 +138,16 @@ final class WellnessApi extends Area {
                     "outerId", Json.str(entry, "id")));
         }
         return Response.bare(Json.obj("result", result));
+    }
+
+    /** The entry's value as a metric: weight in the pounds the app reads (entries keep the kilograms it sends). */
+    private static String metricValue(JsonObject entry) {
+        String value = Json.str(entry, "value");
+        if (!"WEIGHT".equals(Json.str(entry, "category"))) {
+            return value;
+        }
+        return new BigDecimal(value).multiply(POUNDS_PER_KILOGRAM).setScale(2, RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString();
     }
 
     /** The catalogue's connectable apps, each marked synced when the user has connected it. */

@@ -11,9 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The session with the wellness-device platform, which records are submitted to.
  *
  * Stand-in behaviour, written as the project's own class: the platform (its sign-in and its
- * record upload) can't be had, so the session never starts, its user stays
- * User.DEFAULT_USER, and submitRecords keeps the records in memory as unsent instead of
- * uploading them.
+ * record upload) can't be had, so start is a plain stand-in for that sign-in (it takes the
+ * user as signed in), and submitRecords keeps the records in memory as unsent, instead of
+ * uploading them, until the session stops.
  */
 public final class Session {
 
@@ -45,6 +45,33 @@ public final class Session {
 
     public void addSessionConnectionListener(SessionConnectionListener listener) {
         listeners.add(listener);
+    }
+
+    /**
+     * Starts the session of a signed-in user and tells the listeners.
+     */
+    public void start(User user) {
+        this.user = user;
+        for (SessionConnectionListener listener : listeners) {
+            listener.onSessionStarted(user);
+        }
+    }
+
+    /**
+     * Stops the session: the user goes back to User.DEFAULT_USER, and the listeners are handed
+     * the records not sent, which the session no longer keeps.
+     */
+    public void stop() {
+        User stopped = user;
+        List<Record> unsent;
+        synchronized (unsentRecords) {
+            unsent = new ArrayList<>(unsentRecords);
+            unsentRecords.clear();
+        }
+        user = User.DEFAULT_USER;
+        for (SessionConnectionListener listener : listeners) {
+            listener.onSessionStopped(stopped, Collections.unmodifiableList(unsent));
+        }
     }
 
     /**

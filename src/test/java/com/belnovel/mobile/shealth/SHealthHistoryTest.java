@@ -3,18 +3,24 @@ package com.belnovel.mobile.shealth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.belnovel.mobile.Session;
+import com.belnovel.mobile.User;
 import com.belnovel.mobile.record.Nutrition;
 import com.belnovel.mobile.record.Record;
 import com.dorbelor.app.AppTestRunner;
+import com.dorbelor.app.ui.plan.CoachSession;
 import com.samsung.android.sdk.healthdata.HealthDataStore;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -86,5 +92,38 @@ public class SHealthHistoryTest {
         assertEquals("12.5", second.getExtras().get("sugar"));
         assertEquals(Boolean.TRUE, second.getExtras().get("shealth_is_updated"));
         assertEquals("BelnovelMobile Samsung Health", second.getIntermediarySource());
+    }
+
+    @Test
+    public void historyReadInAStartedSessionReachesItUntilItStops() {
+        LocalDate day = LocalDate.now().minusDays(10);
+        Map<String, Object> dinner = new HashMap<>();
+        dinner.put("datauuid", "meal-3");
+        dinner.put("start_time", day.atTime(19, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        dinner.put("calorie", 700.0);
+        HealthDataStore.insert(NUTRITION, dinner);
+        Session session = Session.getInstance();
+        List<Record> handedOn = new ArrayList<>();
+        session.addSessionConnectionListener(new Session.SessionConnectionListener() {
+            @Override
+            public void onSessionStarted(User user) {
+            }
+
+            @Override
+            public void onSessionStopped(User user, List<Record> unsentRecords) {
+                handedOn.addAll(unsentRecords);
+            }
+        });
+
+        session.start(new User());
+        SHealthManager.getInstance().fetchHistoricalSets(
+                Collections.singletonList(SHealthSubscription.SHealthHistoricalSet.NUTRITION), day, day);
+        CoachSession.settleUntil(() -> !session.getUnsentRecords().isEmpty());
+        session.stop();
+
+        assertEquals(1, handedOn.size());
+        assertEquals("meal-3", handedOn.get(0).getActivityID());
+        assertTrue(session.getUnsentRecords().isEmpty());
+        assertEquals(User.DEFAULT_USER, session.getUser());
     }
 }

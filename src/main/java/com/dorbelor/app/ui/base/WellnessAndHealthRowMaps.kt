@@ -210,12 +210,12 @@ object WellnessAndHealthRowMaps {
                     WEIGHT_MAX
                 )
             )
-            // A1C sets no chart type and lists only the daily scale. Its range comes from its own
-            // min and max constants, not from MIN.
+            // A1C lists only the daily scale. Its range comes from its own min and max constants,
+            // not from MIN.
             put(
                 WellnessTypeViewModel(
                     WellnessType.A1C, R.string.a1c, R.drawable.ic_icon_a1c,
-                    true,
+                    true, WellnessDetailFragment.ChartType.LINECHART,
                     scale = listOf(TimeScale.DAILY.toString()), unit = R.string.a1c_unit, min = A1C_MIN,
                     max = A1C_MAX
                 )

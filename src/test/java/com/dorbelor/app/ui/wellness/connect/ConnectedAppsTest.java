@@ -70,8 +70,9 @@ public class ConnectedAppsTest {
         assertEquals(ConnectActivity.class.getName(), connect.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(ConnectActivity.class, connect).setup().get();
         WebView web = page.findViewById(R.id.webview);
-        assertEquals("https://apps.test.example/sleep-diary/connect&redirect_uri=_blank",
-                shadowOf(web).getLastLoadedUrl());
+        Uri url = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertEquals("/sleep-diary/connect", url.getPath());
+        assertEquals("_blank", url.getQueryParameter("redirect_uri"));
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://apps.test.example/sleep-diary/login");
         assertTrue(!page.isFinishing());
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://apps.test.example/done?r=_blank");

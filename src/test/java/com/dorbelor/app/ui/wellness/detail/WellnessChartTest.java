@@ -6,6 +6,7 @@ import static com.dorbelor.app.ui.wellness.WellnessJourney.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 
 import com.dorbelor.app.AppTestRunner;
@@ -32,7 +33,7 @@ import stubserver.StubServer;
 
 /**
  * A measure's chart over the stand-in backend: the day's readings of the chosen source, then the
- * week's high and low.
+ * week's high and low; an A1C reading on its line.
  */
 @RunWith(AppTestRunner.class)
 public class WellnessChartTest {
@@ -74,6 +75,23 @@ public class WellnessChartTest {
         settleUntil(() -> chart.getData().getDataSets().size() == 2);
         assertEquals(List.of(weekday + ".0=150.0"), points(chart, 0));
         assertEquals(List.of(weekday + ".0=110.0"), points(chart, 1));
+    }
+
+    @Test
+    public void theA1cChartShowsTheDaysReading() {
+        JsonArray wellness = server.state().user("pat@test.example").data().getAsJsonArray("wellness");
+        wellness.add(measurement(11, "A1C", "7.2", LocalDate.now().atTime(8, 0), "HUMAN", "Manual"));
+        signIn("pat@test.example", "Patient#1");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WellnessDetailActivity.class);
+        Arguments.putArgument(intent, WellnessDetailActivity.Args.WELLNESS_TYPE_VIEW_MODEL,
+                WellnessAndHealthRowMaps.getWellnessEntry(WellnessType.A1C));
+        WellnessDetailActivity screen = Robolectric.buildActivity(WellnessDetailActivity.class, intent).setup().get();
+        LineChart chart = screen.findViewById(R.id.lineChart);
+        settleUntil(() -> chart.getData() != null);
+
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        assertEquals(List.of("8.0=7.2"), points(chart, 0));
     }
 
     /** The points of one line as x=y. */

@@ -26,6 +26,7 @@ import com.dorbelor.app.domain.wellness.entities.WellnessType;
 import com.dorbelor.app.ui.base.WellnessAndHealthRowMaps;
 import com.dorbelor.app.ui.wellness.detail.WellnessDetailActivity;
 import com.dorbelor.app.ui.wellness.validics.AddMeasurementActivity;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -46,7 +47,7 @@ import stubserver.StubServer;
 /**
  * Logging measurements on the add-measurement screen (keypad, water and sugary drinks, A1C) and
  * editing or deleting a logged entry from a chart, over the stand-in backend: what the server
- * keeps, what the screen says and the result the chart screen is given.
+ * keeps, what the screen says, what the chart shows back and the result the chart screen is given.
  */
 @RunWith(AppTestRunner.class)
 public class ManualEntriesTest {
@@ -61,12 +62,12 @@ public class ManualEntriesTest {
     }
 
     @Test
-    public void aWeightTypedInPoundsIsStoredInKilograms() {
+    public void aWeightTypedInPoundsIsStoredInKilogramsAndChartedInPounds() {
         AddMeasurementActivity screen = addMeasurement(WellnessType.WEIGHT);
         View submit = screen.findViewById(R.id.submit_entry);
         assertFalse(submit.isEnabled());
 
-        ((EditText) screen.findViewById(R.id.wellness_data)).setText("150");
+        ((EditText) screen.findViewById(R.id.wellness_data)).setText("176.5");
         assertTrue(submit.isEnabled());
         submit.performClick();
         settleUntil(() -> screen.findViewById(R.id.success).getVisibility() == View.VISIBLE);
@@ -75,7 +76,11 @@ public class ManualEntriesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         JsonObject stored = lastEntry();
         assertEquals("WEIGHT", stored.get("category").getAsString());
-        assertEquals(68.04, stored.get("value").getAsDouble(), 0.01);
+        assertEquals(80.06, stored.get("value").getAsDouble(), 0.01);
+
+        LineChart chart = openChart(WellnessType.WEIGHT).findViewById(R.id.lineChart);
+        settleUntil(() -> chart.getData() != null);
+        assertEquals(176.5f, chart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0.001f);
     }
 
     @Test
@@ -133,9 +138,7 @@ public class ManualEntriesTest {
     public void aManualEntryOnTheChartIsEditedThenDeleted() {
         wellness().add(measurement(11, "BG", "110", LocalDate.now().atTime(7, 0), "HUMAN", "Manual"));
         signIn(PAT, "Patient#1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WellnessDetailActivity.class);
-        intent.putExtra("WELLNESS_TYPE_VIEW_MODEL", Parcels.wrap(WellnessAndHealthRowMaps.getWellnessEntry(WellnessType.BG)));
-        WellnessDetailActivity chart = Robolectric.buildActivity(WellnessDetailActivity.class, intent).setup().get();
+        WellnessDetailActivity chart = openChart(WellnessType.BG);
         ViewGroup entries = chart.findViewById(R.id.daily_items);
         settleUntil(() -> entryRow(entries, "110") != null);
 
@@ -167,6 +170,12 @@ public class ManualEntriesTest {
                 WellnessAndHealthRowMaps.getWellnessEntry(type));
         Arguments.putArgument(intent, AddMeasurementActivity.Args.DATE_IN_MILLIS, 0L);
         return Robolectric.buildActivity(AddMeasurementActivity.class, intent).setup().get();
+    }
+
+    private static WellnessDetailActivity openChart(WellnessType type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WellnessDetailActivity.class);
+        intent.putExtra("WELLNESS_TYPE_VIEW_MODEL", Parcels.wrap(WellnessAndHealthRowMaps.getWellnessEntry(type)));
+        return Robolectric.buildActivity(WellnessDetailActivity.class, intent).setup().get();
     }
 
     private JsonArray wellness() {
