@@ -285,8 +285,9 @@ final class ProfileApi extends Area {
         return Response.ok(Json.obj("profile", profiles));
     }
 
+    /** The caller's own unread records and those of each patient the caller represents. */
     private Response unreadForRep(Request request) {
-        int count = 0;
+        int count = unreadPhi(request.user);
         for (int id : request.user.represents()) {
             User patient = state.userByProfileId(id);
             if (patient != null && patient.active()) {

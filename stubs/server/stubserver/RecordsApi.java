@@ -79,6 +79,7 @@ final class RecordsApi extends Area {
                 r -> savePersonal(r, "immunizations", true));
         router.add("POST", "/ych-portal/healthConcerns/{profileId}", USER, this::healthConcerns);
         router.add("POST", "/ych-portal/diagnosticImaging/{profileId}", USER, this::diagnosticImaging);
+        router.add("POST", "/ych-portal/diagnosticImaging/visits/{profileId}", USER, this::pastImagingVisits);
         router.add("GET", "/ych-portal/documents/{documentId}/{profileId}", USER, this::download);
         // The paths of the app's RecordRepositoryImpl.RecordService.
         router.add("GET", "/ych-portal/phrUnreadCount/{profileId}", USER, r -> Response.ok(unreadPhi(profile(r, r.param("profileId")))));
@@ -176,16 +177,8 @@ final class RecordsApi extends Area {
     /** Studies newest first, a page of count (from the body) per pageNumber (from 1). */
     private Response diagnosticImaging(Request request) {
         User target = profile(request, request.param("profileId"));
-        List<JsonObject> studies = Json.objects(target.list("diagnosticImaging"));
-        studies.sort(Comparator.comparingLong((JsonObject s) -> Json.num(s, "date", 0)).reversed());
-        JsonObject body = request.body.length == 0 ? new JsonObject() : request.jsonObject();
-        int size = (int) Json.num(body, "count", 50);
-        int pageNumber = request.intQuery("pageNumber", 1);
-        if (size <= 0 || pageNumber < 1) {
-            throw ApiException.badRequest("pageNumber starts at 1 and count must be positive");
-        }
-        int from = Math.min(studies.size(), (pageNumber - 1) * size);
-        List<JsonObject> page = studies.subList(from, Math.min(studies.size(), from + size));
+        List<JsonObject> studies = newestFirst(target);
+        List<JsonObject> page = studyPage(studies, request);
         JsonObject result = Json.obj(
                 "diagnosticImagingAPIs", Json.arr(page).deepCopy(),
                 "totalCount", studies.size(),
@@ -198,6 +191,32 @@ final class RecordsApi extends Area {
             }
         }
         return Response.ok(result);
+    }
+
+    /** Every study but the most recent, newest first, paged like the studies; nothing is marked read. */
+    private Response pastImagingVisits(Request request) {
+        List<JsonObject> past = newestFirst(profile(request, request.param("profileId")));
+        past = past.subList(Math.min(1, past.size()), past.size());
+        return Response.ok(Json.obj("diagnosticImagingAPIs", Json.arr(studyPage(past, request)).deepCopy(),
+                "totalCount", past.size(), "unreadCount", unreadStudies(Json.arr(past))));
+    }
+
+    private static List<JsonObject> newestFirst(User target) {
+        List<JsonObject> studies = Json.objects(target.list("diagnosticImaging"));
+        studies.sort(Comparator.comparingLong((JsonObject s) -> Json.num(s, "date", 0)).reversed());
+        return studies;
+    }
+
+    /** The page of count (from the body, 50 without one) per pageNumber (from 1). */
+    private static List<JsonObject> studyPage(List<JsonObject> studies, Request request) {
+        JsonObject body = request.body.length == 0 ? new JsonObject() : request.jsonObject();
+        int size = (int) Json.num(body, "count", 50);
+        int pageNumber = request.intQuery("pageNumber", 1);
+        if (size <= 0 || pageNumber < 1) {
+            throw ApiException.badRequest("pageNumber starts at 1 and count must be positive");
+        }
+        int from = Math.min(studies.size(), (pageNumber - 1) * size);
+        return studies.subList(from, Math.min(studies.size(), from + size));
     }
 
     /** Studies with at least one unread result. */

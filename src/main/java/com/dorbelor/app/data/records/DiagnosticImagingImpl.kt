@@ -53,9 +53,17 @@ class DiagnosticImagingImpl @Inject constructor() : DiagnosticImagingRepository 
         fun fetchDiagnosticImaging(@Body recordRequest: RecordRequest,
                                    @Path("profileId") profileId: String,
                                    @Query("pageNumber", encoded = true) pageNumber: Int): Observable<DorbelorResponse<DiagnosticImagingResponse>>
+
+        @POST("/ych-portal/diagnosticImaging/visits/{profileId}")
+        fun fetchPastVisitDiagnosticImaging(@Path("profileId") profileId: String,
+                                            @Query("pageNumber", encoded = true) pageNumber: Int): Observable<DorbelorResponse<DiagnosticImagingResponse>>
     }
 
-    override fun getPastVisitDiagnosticImaging(page: Int): Observable<DiagnosticImagingAPI> {
-        TODO("Not yet implemented")
-    }
+    /**
+     * The studies of the page one by one; a response without a result gives none.
+     */
+    override fun getPastVisitDiagnosticImaging(page: Int): Observable<DiagnosticImagingAPI> =
+        service.fetchPastVisitDiagnosticImaging(
+            (if (repPatientCache.hasProfile()) repPatientCache.activeProfileId() else "") ?: "", page
+        ).flatMap { Observable.from(it.result?.diagnosticImagingAPIs.orEmpty()) }
 }

@@ -18,6 +18,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
 import com.dorbelor.app.domain.Formatters;
@@ -40,7 +42,8 @@ import stubserver.StubServer;
 /**
  * The facility records with screens of their own, through the running app and the stand-in
  * backend: one visit's medications, the health concerns with a problem's details and its call,
- * and diagnostic imaging with a study's details. What is shown is marked read on the server.
+ * and diagnostic imaging with a study's details, each study listed once and the older ones under
+ * past visits. What is shown is marked read on the server.
  */
 @RunWith(AppTestRunner.class)
 public class FacilityRecordJobsTest {
@@ -123,5 +126,46 @@ public class FacilityRecordJobsTest {
         Activity xRay = Robolectric.buildActivity(DiagnosticImagingDetailsActivity.class, details).setup().get();
         settleUntil(() -> texts(xRay).contains("Chest X-ray"));
         assertEquals("No acute findings", text(xRay, R.id.tv_result));
+    }
+
+    @Test
+    public void mostRecentImagingListsEachStudyOnce() {
+        addStudy("Knee MRI", 1700000000000L);
+        signIn();
+        Activity imaging = Robolectric.buildActivity(RecordListActivity.class,
+                listIntent(RecordType.DIAGNOSTIC_IMAGING)).setup().get();
+        RecyclerView recent = imaging.findViewById(R.id.diagnostic_imaging_most_recent_list);
+        rowWithText(recent, "Knee MRI");
+        settleAWhile();
+        assertEquals(2, recent.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pastImagingVisitsListTheStudiesBeforeTheMostRecent() {
+        addStudy("Knee MRI", 1700000000000L);
+        signIn();
+        Activity imaging = Robolectric.buildActivity(RecordListActivity.class,
+                listIntent(RecordType.DIAGNOSTIC_IMAGING)).setup().get();
+        imaging.findViewById(R.id.past_visits_tab).performClick();
+        RecyclerView past = imaging.findViewById(R.id.diagnostic_imaging_past_visits_list);
+        rowWithText(past, "Knee MRI");
+        settleAWhile();
+        assertEquals(1, past.getAdapter().getItemCount());
+    }
+
+    /** A copy of the seeded study, as another one, older, with its own order name. */
+    private void addStudy(String orderName, long date) {
+        JsonArray studies = data().getAsJsonArray("diagnosticImaging");
+        JsonObject study = studies.get(0).getAsJsonObject().deepCopy();
+        study.addProperty("id", studies.size() + 100);
+        study.addProperty("date", date);
+        study.getAsJsonArray("orders").get(0).getAsJsonObject().addProperty("orderName", orderName);
+        studies.add(study);
+    }
+
+    /** Lets the lists lay out and page for a second. */
+    private static void settleAWhile() {
+        long settled = System.currentTimeMillis() + 1000;
+        settleUntil(() -> System.currentTimeMillis() > settled);
     }
 }

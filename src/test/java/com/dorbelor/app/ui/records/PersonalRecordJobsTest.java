@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Menu;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -27,6 +28,7 @@ import com.dorbelor.app.R;
 import com.dorbelor.app.common.BasePagerAdapter;
 import com.dorbelor.app.domain.records.RecordType;
 import com.dorbelor.app.domain.records.entities.AllergyStatus;
+import com.dorbelor.app.ui.base.activity.BaseActivity;
 import com.dorbelor.app.ui.records.detail.PersonalRecordDetailActivity;
 import com.dorbelor.app.ui.records.edit.PersonalRecordEditActivity;
 import com.dorbelor.app.ui.records.list.RecordListActivity;
@@ -45,8 +47,8 @@ import stubserver.StubServer;
 
 /**
  * The records the patient keeps, through the running app and the stand-in backend: the personal
- * tab of a category opens a record's details, where an allergy is marked inactive and a family
- * history opened for editing; its add button opens the form that creates an allergy or an
+ * tab of a category opens a record's details, where an allergy is marked inactive, an allergy and
+ * a family history opened for editing; its add button opens the form that creates an allergy or an
  * immunization. The server holds what was saved.
  */
 @RunWith(AppTestRunner.class)
@@ -83,6 +85,36 @@ public class PersonalRecordJobsTest {
         JsonObject peanutAllergy = stored("allergies").get(0).getAsJsonObject();
         assertEquals("INACTIVE", peanutAllergy.get("allergyStatus").getAsString());
         assertEquals("Peanuts", peanutAllergy.get("allergySubstance").getAsString());
+    }
+
+    @Test
+    public void anInactiveAllergyIsEditedFromItsDetails() {
+        JsonObject shellfish = stored("allergies").get(0).getAsJsonObject().deepCopy();
+        shellfish.addProperty("id", 2);
+        shellfish.addProperty("allergySubstance", "Shellfish");
+        shellfish.addProperty("allergyStatus", "Inactive");
+        stored("allergies").add(shellfish);
+        signIn();
+        Activity allergies = Robolectric.buildActivity(RecordListActivity.class, listIntent(RecordType.ALLERGIES)).setup().get();
+        clickable(rowWithText(personalList(allergies), "Shellfish")).performClick();
+        Activity details = Robolectric.buildActivity(PersonalRecordDetailActivity.class,
+                nextStartedForResult(allergies)).setup().get();
+        Menu menu = ((BaseActivity) details).toolbar.getMenu();
+        settleUntil(() -> menu.findItem(R.id.action_active_personal_record) != null);
+        assertTrue(menu.findItem(R.id.action_edit_personal_record).isVisible());
+
+        shadowOf(details).clickMenuItem(R.id.action_edit_personal_record);
+        Activity form = Robolectric.buildActivity(PersonalRecordEditActivity.class,
+                nextStartedForResult(details)).setup().get();
+        assertEquals("Shellfish", text(form, R.id.allergy));
+        ((EditText) form.findViewById(R.id.allergy_reaction)).setText("Hives");
+        shadowOf(form).clickMenuItem(R.id.action_save);
+
+        settleUntil(form::isFinishing);
+        JsonObject saved = stored("allergies").get(1).getAsJsonObject();
+        assertEquals(2, stored("allergies").size());
+        assertEquals("Hives", saved.get("reaction").getAsString());
+        assertEquals("Shellfish", saved.get("allergySubstance").getAsString());
     }
 
     @Test

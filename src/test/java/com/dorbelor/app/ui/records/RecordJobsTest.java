@@ -22,11 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
 import com.dorbelor.app.domain.records.RecordType;
+import com.dorbelor.app.ui.base.activity.BaseActivity;
 import com.dorbelor.app.ui.health.HealthRecordActivity;
 import com.dorbelor.app.ui.login.LoginActivity;
+import com.dorbelor.app.ui.main.MainActivity;
 import com.dorbelor.app.ui.plan.CoachSession;
 import com.dorbelor.app.ui.records.detail.RecordDetailActivity;
 import com.dorbelor.app.ui.records.list.RecordListActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -49,8 +52,9 @@ import stubserver.StubServer;
 
 /**
  * The health records screens through the running app and the stand-in backend: the categories
- * with their new-item counts, a clinical record's details, a facility document opened in a viewer
- * (a sensitive one refused), and the unread badges of the documents tab and the launcher icon.
+ * with their new-item counts, a clinical record list's title and a record's details, a facility
+ * document opened in a viewer (a sensitive one refused), and the unread badges of the documents
+ * tab, home's Health tab and the launcher icon.
  */
 @RunWith(AppTestRunner.class)
 public class RecordJobsTest {
@@ -84,9 +88,10 @@ public class RecordJobsTest {
     }
 
     @Test
-    public void aClinicalRecordOpensItsDetails() {
+    public void aClinicalRecordListIsTitledWithItsCategoryAndOpensARecordsDetails() {
         signIn();
         Activity problems = Robolectric.buildActivity(RecordListActivity.class, listIntent(RecordType.PROBLEMS)).setup().get();
+        assertEquals(problems.getString(R.string.problems), ((BaseActivity) problems).toolbar.getTitle().toString());
         clickable(rowWithText(problems.findViewById(R.id.list), "Hypertension")).performClick();
 
         Intent detail = started(problems, RecordDetailActivity.class);
@@ -136,12 +141,7 @@ public class RecordJobsTest {
     @Test
     public void unreadBadgesFollowWhatWasRead() {
         signIn();
-        // A launcher that shows badges.
-        ResolveInfo launcher = resolveInfo("fr.neamar.kiss", "fr.neamar.kiss.MainActivity");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent("android.intent.action.BADGE_COUNT_UPDATE"), resolveInfo("fr.neamar.kiss", "fr.neamar.kiss.Badges"));
+        badgingLauncher();
 
         // The documents tab comes with the count of the records screen: 1 unread.
         ActivityController<RecordListActivity> controller =
@@ -156,6 +156,39 @@ public class RecordJobsTest {
         // badge counts the 5 unread records left.
         controller.pause().resume();
         settleUntil(() -> documentsTab.getVisibility() == View.GONE && lastBadge() == 5);
+    }
+
+    @Test
+    public void homeBadgesThePatientsOwnUnreadRecords() {
+        JsonObject pat = server.state().user(PAT).data();
+        JsonArray vitalSigns = new JsonArray();
+        for (int id = 1; id <= 12; id++) {
+            JsonObject unread = new JsonObject();
+            unread.addProperty("id", id);
+            unread.addProperty("unread", true);
+            vitalSigns.add(unread);
+        }
+        JsonObject records = new JsonObject();
+        records.add("vitalSign", vitalSigns);
+        pat.add("records", records);
+        pat.remove("healthConcerns");
+        pat.remove("diagnosticImaging");
+        pat.remove("medicationVisits");
+        signIn();
+        badgingLauncher();
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settleUntil(() -> lastBadge() == 12);
+        assertEquals("12", text(home, R.id.notifications_badge));
+    }
+
+    /** A launcher that shows badges. */
+    private static void badgingLauncher() {
+        ResolveInfo launcher = resolveInfo("fr.neamar.kiss", "fr.neamar.kiss.MainActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent("android.intent.action.BADGE_COUNT_UPDATE"), resolveInfo("fr.neamar.kiss", "fr.neamar.kiss.Badges"));
     }
 
     private static int lastBadge() {

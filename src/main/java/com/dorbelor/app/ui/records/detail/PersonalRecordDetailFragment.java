@@ -32,8 +32,8 @@ import com.dorbelor.app.ui.records.edit.PersonalRecordEditActivity;
 import javax.inject.Inject;
 
 /**
- * Detail screen for one personal record; allergy records get an active/inactive toggle menu, every
- * other type gets an edit menu.
+ * Detail screen for one personal record; allergy records get an active/inactive toggle and an edit
+ * menu, every other type gets an edit menu.
  */
 public class PersonalRecordDetailFragment extends BaseFragment implements PersonalRecordDetailPresenter.PersonalRecordDetailView {
 

@@ -45,6 +45,12 @@ public abstract class BaseRecordListFragment extends BaseFragment implements Bas
     }
 
     @Override
+    protected String getTitle() {
+        RecordCountViewModel type = getArgument(Args.RECORD_COUNT_VIEW_MODEL);
+        return getString(type.getNameResourceId());
+    }
+
+    @Override
     public void showProgress() {
         progressBar.setVisibility(View.VISIBLE);
     }

@@ -56,6 +56,8 @@ class DiagnosticImagingPresenter @Inject constructor() :
         diagnosticImagingSubscription.isUnsubscribed && visitSubscription.isUnsubscribed
 
     fun fetchMostRecentDiagnosticImaging(existingItems: List<ListItem>) {
+        // A list whose last page is in asks for no more.
+        if (diagnosticImagingLastItemLoaded) return
         // Only patients have records at a facility; anyone else gets the empty list without a
         // request.
         if (!IdentityInteractor.isPatient(authInteractor.authorities)) {
@@ -84,13 +86,14 @@ class DiagnosticImagingPresenter @Inject constructor() :
     }
 
     fun fetchPastDiagnosticImaging(existingItems: List<ListItem>) {
+        if (visitLastItemLoaded) return
         if (!IdentityInteractor.isPatient(authInteractor.authorities)) {
             visitLastItemLoaded = true
             view.setPastDiagnosticImaging(DiagnosticImagingItemViewModel(emptyList(), 0, 0), existingItems)
             return
         }
         view.showProgress()
-        // Deferred, so a repository that cannot fetch past visits fails this stream (and is
+        // Deferred, so a repository that fails to build the call fails this stream (and is
         // handled like any error) instead of the caller.
         visitSubscription = Observable.defer { diagnosticImagingInteractor.fetchPastVisits(visitRequestedPage) }
             .map { mapperService.map(it, DiagnosticImagingItem::class.java) }
