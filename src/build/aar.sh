@@ -2,6 +2,9 @@
 # Build helper for the Maven build (see README.md, "How the build works").
 #   aar.sh classes LIST OUT [SKIPLIST]  explode each AAR's classes.jar and libs/*.jar of the class path LIST into OUT
 #                                       (first on the class path wins; classes already in OUT stay)
+#   aar.sh jetify AAR OUT CLASSPATH LIST...
+#                                       jetify the support-library AAR (Jetify.java, the jetifier processor on
+#                                       CLASSPATH) into OUT, and put OUT in its place in each class path LIST
 #   aar.sh aapt LIST TARGET BASEDIR ANDROID_ALL
 #                                       compile src/main/res with Debian's aapt, the AARs' res as overlays, into
 #                                       TARGET/aapt/resources.ap_, com.dorbelor.app.R and the libraries' R classes
@@ -23,6 +26,17 @@ if [ "$mode" = classes ]; then
     done
   done
   rm -rf "$tmp"
+  exit 0
+fi
+
+if [ "$mode" = jetify ]; then
+  aar=$2 out=$3 cp=$4
+  shift 4
+  if [ ! "$out" -nt "$aar" ]; then
+    mkdir -p "$(dirname "$out")"
+    java -cp "$cp" "$(dirname "$0")/Jetify.java" "$aar" "$out"
+  fi
+  sed -i "s#$aar#$out#" "$@"
   exit 0
 fi
 
@@ -57,5 +71,5 @@ if [ "$mode" = aapt ]; then
   exit 0
 fi
 
-echo "usage: aar.sh classes|aapt ..." >&2
+echo "usage: aar.sh classes|jetify|aapt ..." >&2
 exit 2

@@ -11,8 +11,8 @@ import static stubserver.Router.Auth.USER;
 
 /**
  * The caller's representatives. Adding one opens an account for the representative (user name =
- * email, no password until it is set) that then lists the patient in /ych-portal/profiles;
- * removing one ends that access.
+ * email, or the mobile number of one invited by SMS alone; no password until it is set) that then
+ * lists the patient in /ych-portal/profiles; removing one ends that access.
  */
 final class RepresentativesApi extends Area {
 
@@ -38,14 +38,23 @@ final class RepresentativesApi extends Area {
         return Response.ok(Json.obj("representative", reps.deepCopy(), "activeCount", active, "totalCount", reps.size()));
     }
 
+    /** The trimmed text of the field, "" when absent. */
+    private static String text(JsonObject info, String field) {
+        String value = Json.str(info, field);
+        return value == null ? "" : value.trim();
+    }
+
+    /** A name, and an e-mail or a mobile number (an invitation by SMS) to reach the representative. */
     private static void validate(JsonObject info) {
-        for (String field : List.of("givenName", "familyName", "email")) {
-            String value = Json.str(info, field);
-            if (value == null || value.trim().isEmpty()) {
+        for (String field : List.of("givenName", "familyName")) {
+            if (text(info, field).isEmpty()) {
                 throw ApiException.badRequest(field + " is required");
             }
         }
-        if (!Json.str(info, "email").contains("@")) {
+        if (text(info, "email").isEmpty() && text(info, "mobilePhone").isEmpty()) {
+            throw ApiException.badRequest("email or mobilePhone is required");
+        }
+        if (!text(info, "email").isEmpty() && !text(info, "email").contains("@")) {
             throw ApiException.badRequest("A valid email is required");
         }
         String dob = Json.str(info, "dateOfBirth");
@@ -98,13 +107,13 @@ final class RepresentativesApi extends Area {
     private Response create(Request request) {
         JsonObject info = request.jsonObject().deepCopy();
         validate(info);
-        String email = Json.str(info, "email").trim();
-        if (emailTaken(email)) {
+        String email = text(info, "email");
+        if (!email.isEmpty() && emailTaken(email)) {
             throw ApiException.badRequest("The email " + email + " is already in use");
         }
         User patient = request.user;
         User account = state.addUser(Json.obj(
-                "username", email,
+                "username", email.isEmpty() ? text(info, "mobilePhone") : email,
                 "email", email,
                 "firstName", Json.str(info, "givenName"),
                 "lastName", Json.str(info, "familyName"),
@@ -131,8 +140,8 @@ final class RepresentativesApi extends Area {
         JsonObject info = request.jsonObject().deepCopy();
         validate(info);
         String oldEmail = Json.str(Json.object(rep, "demographicInformation"), "email");
-        String email = Json.str(info, "email").trim();
-        if (!email.equalsIgnoreCase(oldEmail) && emailTaken(email)) {
+        String email = text(info, "email");
+        if (!email.isEmpty() && !email.equalsIgnoreCase(oldEmail) && emailTaken(email)) {
             throw ApiException.badRequest("The email " + email + " is already in use");
         }
         info.addProperty("profileId", Integer.parseInt(request.param("id")));

@@ -27,7 +27,8 @@ import timber.log.Timber;
 /**
  * The application: builds the Dagger component that every screen, receiver and service injects
  * itself from ({@link #get()}.{@link #component()}), and sets up at start what they expect: Realm,
- * logging, the PIN lock with the screens it never covers, and the daily care-plan reminders.
+ * logging, the PIN lock with the screens it never covers, and the daily care-plan reminders (armed
+ * until the program's end date, then cancelled).
  */
 public class App extends BaseApplication {
 
@@ -89,6 +90,10 @@ public class App extends BaseApplication {
         component().inject(this);
         lockInteractor.setIgnoredScreens(PIN_IGNORED_SCREENS);
         lockInteractor.setTimeOut();
-        NotificationHelper.scheduleDailyNotification(this);
+        if (NotificationHelper.isDailyRemindersExpired(this)) {
+            NotificationHelper.cancelDailyNotification(this);
+        } else {
+            NotificationHelper.scheduleDailyNotification(this);
+        }
     }
 }

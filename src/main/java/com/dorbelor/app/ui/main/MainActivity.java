@@ -117,6 +117,16 @@ public class MainActivity extends BaseActivity implements MainPresenter.MainView
         mainPresenter.showBadge();
     }
 
+    /**
+     * The camera and the picker that CameraDelegate starts from this activity answer here: the
+     * result goes on to the tab's fragment (the profile uploads the photo).
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        getMainFragment().onActivityResult(requestCode, resultCode, data);
+    }
+
     @Override
     protected void injectComponent(AppComponent component) {
         component.inject(this);

@@ -29,14 +29,15 @@ public class NotificationPresenter {
         Timber.d("Get instance of repository visibility");
     }
     /**
-     * Shows only while the app is closed and before 18:00:59 today. On M and later it re-arms the
-     * one-shot alarm first.
+     * Shows only while the app is closed, before 18:00:59 today and before the reminders' end date.
+     * On M and later it re-arms the one-shot alarm first.
      */
     public void sendAdhereCarePlanDailyReminder(Context context) {
 
         Calendar calendarNow = Calendar.getInstance();
         calendarNow.setTimeInMillis(System.currentTimeMillis());
-        if(uiVisibleInteractor.isAppClosed() && isCurrentTimeBeforeAdhereCarePlanTime(calendarNow.getTime()))
+        if(uiVisibleInteractor.isAppClosed() && isCurrentTimeBeforeAdhereCarePlanTime(calendarNow.getTime())
+                && !NotificationHelper.isDailyRemindersExpired(context))
         {
             Timber.d("Sending adhere care plan notification");
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -53,7 +54,8 @@ public class NotificationPresenter {
 
         Calendar calendarNow = Calendar.getInstance();
         calendarNow.setTimeInMillis(System.currentTimeMillis());
-        if(uiVisibleInteractor.isAppClosed() && isCurrentTimeBeforeCheckCarePlanTime(calendarNow.getTime()))
+        if(uiVisibleInteractor.isAppClosed() && isCurrentTimeBeforeCheckCarePlanTime(calendarNow.getTime())
+                && !NotificationHelper.isDailyRemindersExpired(context))
         {
             Timber.d("Sending check care plan notification");
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

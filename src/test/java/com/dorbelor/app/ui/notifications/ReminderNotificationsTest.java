@@ -9,11 +9,13 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.dorbelor.app.App;
 import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
 import com.dorbelor.app.domain.reminders.Frequency;
@@ -22,6 +24,7 @@ import com.dorbelor.app.domain.reminders.Reminder;
 import com.dorbelor.app.ui.main.MainActivity;
 import com.dorbelor.app.ui.main.OfflineActivity;
 import com.dorbelor.app.ui.main.StartingFragment;
+import com.dorbelor.app.ui.plan.CoachSession;
 
 import java.util.Objects;
 
@@ -36,6 +39,8 @@ import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
+
+import stubserver.StubServer;
 
 /**
  * Reminder alarms as the system delivers them: the armed alarm's broadcast reaches the app's
@@ -126,6 +131,34 @@ public class ReminderNotificationsTest {
         SystemClock.setCurrentTimeMillis(adhere.triggerAtTime + 2 * DAY);
         fire(adhere.operation);
         assertTrue(shadowOf(tray).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void carePlanRemindersStopOnceTheProgramHasEnded() {
+        // The coach's program ended on 31 March 2024: the login's sync stores that end date. Then
+        // the app is closed.
+        StubServer server = StubServer.start(8089, "stubs/server/seed.json");
+        try {
+            server.state().user(CoachSession.USER).data().getAsJsonObject("cmaProfile").getAsJsonObject("program")
+                    .addProperty("endDate", "2024-03-31");
+            CoachSession.logIn();
+            CoachSession.home(StartingFragment.ARTICLES).pause().stop().destroy();
+        } finally {
+            server.stop();
+        }
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+
+        ScheduledAlarm check = alarmFor(CheckCarePlanDailyReminderNotificationReceiver.class, null);
+        SystemClock.setCurrentTimeMillis(check.triggerAtTime + 10000);
+        fire(check.operation);
+        assertTrue(shadowOf(tray).getAllNotifications().isEmpty());
+        assertEquals(check.triggerAtTime,
+                alarmFor(CheckCarePlanDailyReminderNotificationReceiver.class, null).triggerAtTime);
+
+        // The app's next start takes both alarms back.
+        ((App) app).onCreate();
+        assertTrue(shadowOf(alarms).getScheduledAlarms().stream().noneMatch(alarm -> shadowOf(alarm.operation)
+                .getSavedIntent().getComponent().getClassName().contains("CarePlanDailyReminder")));
     }
 
     private static Reminder reminder(int id) {

@@ -7,11 +7,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -81,16 +86,27 @@ public class ProfileJobsTest {
         MainActivity main = openProfile();
         assertEquals(View.VISIBLE, main.findViewById(R.id.upload_photo_section).getVisibility());
 
+        // A device with a camera app, whose use the patient allowed.
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(context.getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
         main.findViewById(R.id.upload_photo).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PhotoDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.getLatestDialog().findViewById(R.id.take_layout).performClick();
+        settleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent capture = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
 
         // What the camera app hands back: a small bitmap in the "data" extra.
         Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xff3366cc);
-        Fragment profile = main.getSupportFragmentManager().findFragmentByTag(ProfileFragment.class.getSimpleName());
-        profile.onActivityResult(CameraDelegate.CAMERA_REQUEST_CODE, Activity.RESULT_OK,
-                new Intent().putExtra("data", photo));
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
 
         JsonObject account = server.state().user("coach@test.example").data();
         settleUntil(() -> shows(main.getWindow().getDecorView(), context.getString(R.string.photo_success_message)));
@@ -145,6 +161,10 @@ public class ProfileJobsTest {
         list.layout(0, 0, 480, 800);
         View patRow = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Pat Rivera", ((TextView) patRow.findViewById(R.id.tv_name)).getText().toString());
+        // Only the active profile, the representative's own, is ticked.
+        View ownRow = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, ownRow.findViewById(R.id.iv_select).getVisibility());
+        assertEquals(View.GONE, patRow.findViewById(R.id.iv_select).getVisibility());
 
         patRow.findViewById(R.id.rl_profile).performClick();
 

@@ -92,7 +92,7 @@ public class ProfileLayoutsTest {
             {R.layout.fragment_forgot_password, R.id.progress_bar, PROGRESS, R.id.username, EDIT, R.id.reset_button, V},
             {R.layout.fragment_list_representative, R.id.progress_bar, PROGRESS,
                     R.id.swipe_container, SwipeRefreshLayout.class, R.id.empty_message, TEXT,
-                    R.id.replist_layout, LinearLayout.class},
+                    R.id.replist_layout, LinearLayout.class, R.id.fab, V},
             {R.layout.item_representative, R.id.representative_name, TEXT},
             {R.layout.fragment_representative_detail, R.id.first_name, EDIT, R.id.last_name, EDIT,
                     R.id.date_of_birth, EDIT, R.id.primary_phone, EDIT, R.id.mobile_phone, EDIT,

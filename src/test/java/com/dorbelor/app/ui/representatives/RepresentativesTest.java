@@ -38,8 +38,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubserver.StubServer;
 
 /**
- * A patient's representatives (jobs 12.1, 12.3, 12.4): the list the server holds, a tap that opens
- * the representative, and what the server keeps after an edit or a removal.
+ * A patient's representatives (jobs 12.1, 12.2, 12.3, 12.4): the list the server holds, a tap that
+ * opens the representative, its add button that opens the form empty, and what the server keeps
+ * after an addition, an edit or a removal.
  */
 @RunWith(AppTestRunner.class)
 public class RepresentativesTest {
@@ -95,6 +96,23 @@ public class RepresentativesTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         settleUntil(edit::isFinishing);
         assertEquals(0, representatives().size());
+    }
+
+    @Test
+    public void aRepresentativeIsAddedFromTheListAndInvitedBySmsWithAMobileNumberOnly() {
+        list.findViewById(R.id.fab).performClick();
+        Intent form = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity add = Robolectric.buildActivity(RepresentativeEditActivity.class, form).setup().get();
+        ((EditText) add.findViewById(R.id.first_name)).setText("Dana");
+        ((EditText) add.findViewById(R.id.last_name)).setText("Okafor");
+        ((EditText) add.findViewById(R.id.mobile_phone)).setText("3125550147");
+        shadowOf(add).clickMenuItem(R.id.action_save);
+
+        settleUntil(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        JsonObject added = representatives().get(1).getAsJsonObject().getAsJsonObject("demographicInformation");
+        assertEquals("3125550147", added.get("mobilePhone").getAsString());
+        assertEquals("", added.get("email").getAsString());
     }
 
     private Activity openRobin() {

@@ -47,13 +47,12 @@ public class DeveloperSettingsTest {
     }
 
     @Test
-    public void aSignedInUserSeesTheAccountOpensConnectedAppsAndTheTermsAndLogsOut() throws Exception {
+    public void aSignedInUserSeesTheAccountOpensConnectedAppsAndTheTermsAndLogsOut() {
         AppLogin.logIn("pat@test.example", "Patient#1");
         FragmentActivity screen = open();
         SettingsFragment settings = fragment(screen);
 
-        String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        assertEquals(context.getString(R.string.app_name) + " " + version,
+        assertEquals(context.getString(R.string.app_name) + " 1.0",
                 settings.findPreference(context.getString(R.string.pref_about)).getTitle().toString());
         assertEquals("pat@test.example",
                 settings.findPreference(context.getString(R.string.pref_logout)).getSummary().toString());

@@ -67,6 +67,9 @@ public class RepresentativeListFragment extends BaseFragment
     // rebuilt layout.
     initListView();
     swipeRefreshLayout.setOnRefreshListener(this);
+    // No representative opens the form to add (invite) one.
+    fragmentLayout.findViewById(R.id.fab)
+        .setOnClickListener(v -> presenter.navigateToRepresentativeDetail(null, v));
     TrackerFactory.getTracker(getActivity()).log("Representatives List", null, null);
     // Every view creation starts a fresh fetch; pull to refresh and a successful edit reuse the
     // same call.

@@ -4,7 +4,10 @@ import static com.dorbelor.app.ui.plan.CoachSession.rows;
 import static com.dorbelor.app.ui.plan.CoachSession.settleUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.app.FragmentManager;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,7 @@ import com.dorbelor.app.ui.plan.task.list.TaskItemViewModel;
 import com.dorbelor.app.ui.plan.task.list.TaskStatus;
 import com.dorbelor.app.ui.plan.task.spinner.WeekViewModel;
 import com.google.gson.JsonObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -27,19 +31,22 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /**
  * The care plan's task list (Home ▸ Plan ▸ Tasks) of the coach's patient after the login sync: the
  * program's weeks with the current one picked, its tasks day by day from the server, another week
- * on request, and today's task answered and then changed in its dialog, as the server stores it.
+ * on request, and today's task answered and then changed in its dialog, as the server stores it;
+ * a date question answered with the day picked in the calendar.
  */
 @RunWith(AppTestRunner.class)
 public class TaskJobsTest {
@@ -108,6 +115,36 @@ public class TaskJobsTest {
         assertEquals(1, answers().size());
         assertEquals(posted.get("id"), answers().getAsJsonObject(slot).get("id"));
         settleUntil(() -> morningToday(list).getAnswersLabel().orElse("").contains("125"));
+    }
+
+    @Test
+    public void aDateQuestionIsAnsweredWithTheDayPickedInTheCalendar() {
+        JsonObject question = server.state().user(CoachSession.USER).data().getAsJsonArray("goals").get(0)
+                .getAsJsonObject().getAsJsonArray("tasks").get(0).getAsJsonObject()
+                .getAsJsonArray("questions").get(0).getAsJsonObject();
+        question.addProperty("type", "DATE");
+        question.addProperty("minimumAcceptableValue", "PAST");
+        question.addProperty("maximumAcceptableValue", "PRESENT");
+        TaskFragment tasks = openTasks();
+        RecyclerView list = tasks.getView().findViewById(R.id.task_list);
+        settleUntil(() -> !rows(list).isEmpty());
+
+        CoachSession.rowView(list, CoachSession.activeTask(list, MORNING)).findViewById(R.id.taskContainer)
+                .performClick();
+        settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.value_Modal).performClick();
+        FragmentManager fragments = tasks.getActivity().getFragmentManager();
+        settleUntil(() -> fragments.findFragmentByTag("DATE_PICKER_TAG") != null);
+        DatePickerDialog picker = (DatePickerDialog) fragments.findFragmentByTag("DATE_PICKER_TAG");
+        picker.onDayOfMonthSelected(2023, Calendar.NOVEMBER, 17);
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        settleUntil(() -> "2023-11-17".contentEquals(((TextView) dialog.findViewById(R.id.value_Modal)).getText()));
+
+        dialog.findViewById(R.id.ok_ManualTask).performClick();
+        settleUntil(() -> answers().size() == 1);
+        assertEquals("[\"2023-11-17\"]", answers().entrySet().iterator().next().getValue()
+                .getAsJsonObject().get("values").toString());
     }
 
     private TaskFragment openTasks() {

@@ -1,0 +1,21 @@
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import com.android.tools.build.jetifier.processor.TimestampsPolicy;
+
+import java.io.File;
+import java.util.Set;
+
+/**
+ * Build step (run by aar.sh with the jetifier processor on the class path): rewrites a support-library AAR, its
+ * classes and res, to the AndroidX names with jetifier's default mapping, as an Android build does.
+ *
+ * Usage: java -cp JETIFIER_CLASSPATH Jetify.java IN_AAR OUT_AAR
+ */
+public class Jetify {
+    public static void main(String[] args) {
+        Processor processor = Processor.Companion.createProcessor4(ConfigParser.INSTANCE.loadDefaultConfig(),
+                false, false, true, false, false, null, TimestampsPolicy.Companion.getKEEP_PREVIOUS());
+        processor.transform2(Set.of(new FileMapping(new File(args[0]), new File(args[1]))), true, false);
+    }
+}
