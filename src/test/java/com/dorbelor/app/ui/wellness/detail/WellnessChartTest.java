@@ -54,10 +54,7 @@ public class WellnessChartTest {
         wellness.add(measurement(13, "BG", "98", today.atTime(8, 0), "DEVICE", "Glucometer"));
         signIn("pat@test.example", "Patient#1");
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WellnessDetailActivity.class);
-        Arguments.putArgument(intent, WellnessDetailActivity.Args.WELLNESS_TYPE_VIEW_MODEL,
-                WellnessAndHealthRowMaps.getWellnessEntry(WellnessType.BG));
-        WellnessDetailActivity screen = Robolectric.buildActivity(WellnessDetailActivity.class, intent).setup().get();
+        WellnessDetailActivity screen = open(WellnessType.BG);
         LineChart chart = screen.findViewById(R.id.lineChart);
         Spinner sources = screen.findViewById(R.id.data_source_spinner);
         settleUntil(() -> chart.getData() != null);
@@ -83,15 +80,20 @@ public class WellnessChartTest {
         wellness.add(measurement(11, "A1C", "7.2", LocalDate.now().atTime(8, 0), "HUMAN", "Manual"));
         signIn("pat@test.example", "Patient#1");
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WellnessDetailActivity.class);
-        Arguments.putArgument(intent, WellnessDetailActivity.Args.WELLNESS_TYPE_VIEW_MODEL,
-                WellnessAndHealthRowMaps.getWellnessEntry(WellnessType.A1C));
-        WellnessDetailActivity screen = Robolectric.buildActivity(WellnessDetailActivity.class, intent).setup().get();
+        WellnessDetailActivity screen = open(WellnessType.A1C);
         LineChart chart = screen.findViewById(R.id.lineChart);
         settleUntil(() -> chart.getData() != null);
 
         assertEquals(View.VISIBLE, chart.getVisibility());
         assertEquals(List.of("8.0=7.2"), points(chart, 0));
+    }
+
+    /** The detail screen of the type, as a wellness tile opens it. */
+    private static WellnessDetailActivity open(WellnessType type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WellnessDetailActivity.class);
+        Arguments.putArgument(intent, WellnessDetailActivity.Args.WELLNESS_TYPE_VIEW_MODEL,
+                WellnessAndHealthRowMaps.getWellnessEntry(type));
+        return Robolectric.buildActivity(WellnessDetailActivity.class, intent).setup().get();
     }
 
     /** The points of one line as x=y. */
