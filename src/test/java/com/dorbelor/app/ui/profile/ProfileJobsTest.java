@@ -18,7 +18,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -36,6 +35,7 @@ import com.dorbelor.app.ui.base.activity.HelperActivity;
 import com.dorbelor.app.ui.login.auth.AppLogin;
 import com.dorbelor.app.ui.main.MainActivity;
 import com.dorbelor.app.ui.main.StartingFragment;
+import com.dorbelor.app.ui.plan.CoachSession;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -109,7 +109,7 @@ public class ProfileJobsTest {
         shadowOf(main).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
 
         JsonObject account = server.state().user("coach@test.example").data();
-        settleUntil(() -> shows(main.getWindow().getDecorView(), context.getString(R.string.photo_success_message)));
+        settleUntil(() -> CoachSession.shows(main, context.getString(R.string.photo_success_message)));
         assertTrue(account.get("_photoType").getAsString().startsWith("image/"));
         assertFalse(account.get("_photo").getAsString().isEmpty());
         assertEquals(View.GONE, main.findViewById(R.id.profile_initials).getVisibility());
@@ -217,19 +217,5 @@ public class ProfileJobsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
