@@ -25,10 +25,13 @@ public final class NotificationHandlerImpl implements NotificationHandler {
     public void cancelAlarm(int requestCode) {
         AlarmManager alarmManager = NotificationHelper.getAlarmManager(application);
         // AlarmManager cancels alarms whose PendingIntent matches on request code and intent
-        // filter fields, so the intent is rebuilt as sendReminderNotification arms it (receiver
-        // class, action = id), for either reminder receiver.
+        // filter fields, so the intent is rebuilt as setSnoozeAlarm arms it (receiver class, no
+        // action) and as sendReminderNotification arms it (action = id), for either reminder
+        // receiver: a pending snooze goes with the reminder's alarm.
         for (Class<?> receiver : new Class<?>[]{SendMedicationReminderNotificationReceiver.class, SendPrescriptionReminderNotificationReceiver.class}) {
-            Intent intent = new Intent(application, receiver).setAction(String.valueOf(requestCode));
+            Intent intent = new Intent(application, receiver);
+            alarmManager.cancel(PendingIntent.getBroadcast(application, requestCode, intent, PendingIntent.FLAG_IMMUTABLE));
+            intent.setAction(String.valueOf(requestCode));
             PendingIntent cancelWorker = PendingIntent.getBroadcast(application, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
             alarmManager.cancel(cancelWorker);
         }

@@ -257,7 +257,8 @@ public final class NotificationHelper {
 
     /**
      * Every reminder shares SNOOZE_REQUEST_CODE; setting the action to the reminder id makes the
-     * intents differ, so one reminder's snooze does not reuse another's PendingIntent and extras.
+     * intents differ, so one reminder's snooze does not reuse another's PendingIntent, and
+     * FLAG_UPDATE_CURRENT gives a reused id the reminder it now stands for.
      */
     private static NotificationCompat.Action getSnoozeAlert(Context context, Reminder parcelable, Class<?> receiver) {
         Intent snoozeActionIntent = new Intent(context, receiver);
@@ -270,7 +271,7 @@ public final class NotificationHelper {
                 context,
                 SNOOZE_REQUEST_CODE,
                 snoozeActionIntent,
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         return new NotificationCompat
                 .Action.Builder(R.drawable.icon_time, context.getString(R.string.snooze), snoozeActionPendingIntent)
@@ -284,12 +285,13 @@ public final class NotificationHelper {
         AlarmManager alarmManager = getAlarmManager(context);
         Intent alarmIntent = new Intent(context, receiver);
         alarmIntent.putExtra(ALARM_EXTRA, ParcelableUtil.marshall(Parcels.wrap(parcelable)));
-        // The reminder id is the request code, giving one pending snooze alarm per reminder.
+        // The reminder id is the request code, giving one pending snooze alarm per reminder;
+        // FLAG_UPDATE_CURRENT replaces the extras a PendingIntent made earlier under that id holds.
         PendingIntent alarmNotificationPendingIntent = PendingIntent.getBroadcast(
                 context,
                 parcelable.getId(),
                 alarmIntent,
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         long millis = System.currentTimeMillis() + MILLIS;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setExactAndAllowWhileIdle(
@@ -308,7 +310,8 @@ public final class NotificationHelper {
 
     /**
      * Arms the next occurrence of this reminder. Request code and action both carry the reminder
-     * id, so each reminder keeps its own alarm.
+     * id, so each reminder keeps its own alarm, and FLAG_UPDATE_CURRENT has it carry this reminder
+     * where an id freed by a removed time is handed out again.
      */
     static void sendReminderNotification(Context context, Reminder parcelable, Class<?> receiver) {
         AlarmManager alarmManager = getAlarmManager(context);
@@ -322,7 +325,7 @@ public final class NotificationHelper {
                 context,
                 parcelable.getId(),
                 alarmIntent,
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setExactAndAllowWhileIdle(
                     AlarmManager.RTC_WAKEUP,

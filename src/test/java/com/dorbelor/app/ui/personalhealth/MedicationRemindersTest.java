@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,6 +30,8 @@ import com.dorbelor.app.common.util.Arguments;
 import com.dorbelor.app.domain.reminders.Frequency;
 import com.dorbelor.app.domain.reminders.PrescriptionReminder;
 import com.dorbelor.app.domain.reminders.Reminder;
+import com.dorbelor.app.domain.reminders.Reminder$$Parcelable;
+import com.dorbelor.app.ui.notifications.NotificationHelper;
 import com.dorbelor.app.ui.notifications.SendMedicationReminderNotificationReceiver;
 import com.dorbelor.app.ui.notifications.SendPrescriptionReminderNotificationReceiver;
 import com.dorbelor.app.ui.personalhealth.reminders.MedicationReminderDetailActivity;
@@ -35,6 +39,7 @@ import com.dorbelor.app.ui.personalhealth.reminders.edit.MedicationReminderEditA
 import com.dorbelor.app.ui.personalhealth.reminders.edit.schedule.ScheduleReminderActivity;
 import com.dorbelor.app.ui.personalhealth.reminders.entity.MedicationReminderViewModel;
 import com.dorbelor.app.ui.walgreens.refill.WalgreensWebviewActivity;
+import com.dorbelor.app.util.ParcelableUtil;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -149,7 +154,7 @@ public class MedicationRemindersTest {
     }
 
     @Test
-    public void aDoseTimeEditedOutOfTheScheduleNoLongerRings() {
+    public void aDoseTimeEditedOutOfTheScheduleNoLongerRingsNorRingsForTheTimeThatTakesItsId() {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         MedicationReminderEditActivity.launchForResult(list, null, new View(list));
         MedicationReminderEditActivity add = Robolectric.buildActivity(MedicationReminderEditActivity.class,
@@ -161,6 +166,15 @@ public class MedicationRemindersTest {
         shadowOf(add).clickMenuItem(R.id.action_save);
         settleUntil(add::isFinishing);
         assertEquals(2, medicationAlarms().size());
+
+        // The 9:15 PM dose rings and is snoozed.
+        ShadowAlarmManager.ScheduledAlarm evening = doseAlarm(LocalTime.of(21, 15));
+        String freedId = shadowOf(evening.operation).getSavedIntent().getAction();
+        fire(evening.operation);
+        NotificationManager tray = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        fire(shadowOf(tray).getNotification(NotificationHelper.MEDICATION_REMINDER_NOTIFICATION_ID).actions[1].actionIntent);
+        assertEquals(3, medicationAlarms().size());
 
         // Edited: the 9:15 PM time removed on the schedule screen.
         Activity detail = detail(list().get(1));
@@ -178,6 +192,20 @@ public class MedicationRemindersTest {
         settleUntil(edit::isFinishing);
 
         assertEquals(List.of(SendMedicationReminderNotificationReceiver.class.getName()), medicationAlarms());
+
+        // A 1:40 PM dose added next takes the freed id: delivered, it arms its own next time.
+        MedicationReminderEditActivity.launchForResult(list, null, new View(list));
+        MedicationReminderEditActivity another = Robolectric.buildActivity(MedicationReminderEditActivity.class,
+                new ShadowActivityResult(list).intent).setup().get();
+        type(another, R.id.name_of_medication, "Lisinopril 10 mg");
+        type(another, R.id.dosage, "1 tablet");
+        schedule(another, new Reminder(Frequency.DAILY, new int[0], LocalTime.of(13, 40)));
+        shadowOf(another).clickMenuItem(R.id.action_save);
+        settleUntil(another::isFinishing);
+        ShadowAlarmManager.ScheduledAlarm afternoon = doseAlarm(LocalTime.of(13, 40));
+        assertEquals(freedId, shadowOf(afternoon.operation).getSavedIntent().getAction());
+        fire(afternoon.operation);
+        assertEquals(freedId, shadowOf(doseAlarm(LocalTime.of(13, 40)).operation).getSavedIntent().getAction());
     }
 
     @Test
@@ -261,6 +289,29 @@ public class MedicationRemindersTest {
         }
         receivers.sort(null);
         return receivers;
+    }
+
+    /** The dose alarm armed for the time, told by the reminder it carries. */
+    private static ShadowAlarmManager.ScheduledAlarm doseAlarm(LocalTime time) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (intent.hasExtra(NotificationHelper.ALARM_EXTRA) && time.equals(Reminder$$Parcelable.CREATOR.createFromParcel(
+                    ParcelableUtil.unmarshall(intent.getByteArrayExtra(NotificationHelper.ALARM_EXTRA))).getParcel().getTime())) {
+                return alarm;
+            }
+        }
+        throw new AssertionError("no alarm for " + time);
+    }
+
+    /** Sends the broadcast as the system does when the alarm or action goes off. */
+    private static void fire(PendingIntent operation) {
+        try {
+            operation.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        settleUntil(() -> true);
     }
 
     private com.google.gson.JsonArray medications() {
