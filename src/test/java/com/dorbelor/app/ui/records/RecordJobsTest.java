@@ -140,6 +140,14 @@ public class RecordJobsTest {
 
     @Test
     public void unreadBadgesFollowWhatWasRead() {
+        // A full first page of facility documents (50, the added ones read): the next page is empty.
+        JsonArray documents = server.state().user(PAT).data().getAsJsonObject("records").getAsJsonArray("documents");
+        while (documents.size() < 51) {
+            JsonObject read = documents.get(1).getAsJsonObject().deepCopy();
+            read.addProperty("id", 100 + documents.size());
+            read.addProperty("title", "Note " + documents.size());
+            documents.add(read);
+        }
         signIn();
         badgingLauncher();
 
@@ -147,7 +155,10 @@ public class RecordJobsTest {
         ActivityController<RecordListActivity> controller =
                 Robolectric.buildActivity(RecordListActivity.class, listIntent(RecordType.DOCUMENTS)).setup();
         View documentsTab = ((ViewGroup) controller.get().findViewById(R.id.tab_layout)).findViewById(R.id.badge_count);
-        rowWithText(controller.get().findViewById(R.id.list), "Visit summary");
+        RecyclerView facility = controller.get().findViewById(R.id.list);
+        rowWithText(facility, "Visit summary");
+        long settled = System.currentTimeMillis() + 1000;
+        settleUntil(() -> System.currentTimeMillis() > settled);
         JsonObject visitSummary = server.state().user(PAT).data().getAsJsonObject("records")
                 .getAsJsonArray("documents").get(0).getAsJsonObject();
         assertFalse(visitSummary.get("unread").getAsBoolean());
@@ -156,6 +167,10 @@ public class RecordJobsTest {
         // badge counts the 5 unread records left.
         controller.pause().resume();
         settleUntil(() -> documentsTab.getVisibility() == View.GONE && lastBadge() == 5);
+        // The empty next page leaves the rows without the empty message over them.
+        View page = (View) facility.getParent();
+        settleUntil(() -> page.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertEquals(View.GONE, page.findViewById(R.id.empty_message).getVisibility());
     }
 
     @Test

@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dorbelor.app.R;
+import com.dorbelor.app.common.list.ListAdapter;
 import com.dorbelor.app.ui.base.fragment.BaseFragment;
 import com.dorbelor.app.ui.records.RecordCountViewModel;
+import com.dorbelor.app.ui.records.list.viewmodel.RecordDisclaimerModel;
 
 /**
  * A list of the records of one type, the type given as the {@link Args#RECORD_COUNT_VIEW_MODEL}
@@ -63,7 +65,11 @@ public abstract class BaseRecordListFragment extends BaseFragment implements Bas
     @Override
     public void displayEmptyList() {
         hideProgress();
-        emptyMessage.setVisibility(View.VISIBLE);
+        // Only a list without records says so (an empty later page leaves the rows shown); the
+        // facility lists' disclaimer row is no record.
+        if (((ListAdapter<?>) listView.getAdapter()).getItems().stream().allMatch(RecordDisclaimerModel.class::isInstance)) {
+            emptyMessage.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
