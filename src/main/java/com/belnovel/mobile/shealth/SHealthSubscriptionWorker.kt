@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.zip
 /**
  * A [CoroutineWorker] that maintains a subscription for samples from the Samsung SHealth SDK
  */
-class SHealthSubscriptionWorker(appContext: Context, workerParams: WorkerParameters, private val component: SHealthComponent? = null) :
+class SHealthSubscriptionWorker @JvmOverloads constructor(appContext: Context, workerParams: WorkerParameters, private val component: SHealthComponent? = null) :
     CoroutineWorker(appContext, workerParams) {
 
     /**

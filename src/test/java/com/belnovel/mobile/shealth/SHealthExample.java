@@ -28,7 +28,8 @@ import org.junit.runner.RunWith;
  * An example of the Samsung Health library's use (README): the caller's part only. Starts a
  * session for a user, asks SHealthManager for read access to meals through the Samsung Health
  * stand-in (stubs/shealth), inserts two meals there, reads their history and prints the Records
- * that reach the session, then stops the session.
+ * that reach the session; then subscribes to meals, inserts one more and prints the Record that
+ * the subscription worker brings to the session, then stops the session.
  * Run with: mvn -B test -Dtest=SHealthExample
  */
 @RunWith(AppTestRunner.class)
@@ -59,13 +60,28 @@ public class SHealthExample {
             System.out.println("record: " + meal.getRecordType() + " " + meal.getTitle() + " at "
                     + meal.getTimestamp() + ", " + meal.getCalories() + " kcal, " + meal.getExtras());
         }
+
+        int read = session.getUnsentRecords().size();
+        manager.requestSubscriptions(Collections.singleton(NUTRITION));
+        waitFor(() -> manager.getCurrentSubscriptions().contains(NUTRITION));
+        insertMeal("Dinner", 100003, 580.0, LocalDateTime.now());
+        waitFor(() -> session.getUnsentRecords().size() > read);
+        for (Record record : session.getUnsentRecords().subList(read, session.getUnsentRecords().size())) {
+            Nutrition meal = (Nutrition) record;
+            System.out.println("subscribed record: " + meal.getRecordType() + " " + meal.getTitle() + " at "
+                    + meal.getTimestamp() + ", " + meal.getCalories() + " kcal");
+        }
         session.stop();
         System.out.println("stopped; unsent records kept: " + session.getUnsentRecords().size());
     }
 
+    /** A meal logged at that time (the history's meals were logged yesterday, before the subscription). */
     private static void insertMeal(String title, int mealType, double calories, LocalDateTime at) {
         Map<String, Object> meal = new HashMap<>();
-        meal.put("start_time", at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        long time = at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        meal.put("start_time", time);
+        meal.put("create_time", time);
+        meal.put("update_time", time);
         meal.put("title", title);
         meal.put("meal_type", mealType);
         meal.put("calorie", calories);

@@ -9,6 +9,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.belnovel.mobile.Session;
 import com.belnovel.mobile.User;
 import com.belnovel.mobile.record.Nutrition;
@@ -25,6 +28,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -125,5 +129,43 @@ public class SHealthHistoryTest {
         assertEquals("meal-3", handedOn.get(0).getActivityID());
         assertTrue(session.getUnsentRecords().isEmpty());
         assertEquals(User.DEFAULT_USER, session.getUser());
+    }
+
+    @Test
+    public void aSubscribedTypesNewItemsReachTheSessionThroughTheWorkerUntilItStops() {
+        Session session = Session.getInstance();
+        session.start(new User());
+        HealthDataStore.insert(NUTRITION, meal("meal-4"));
+        SHealthManager.getInstance().requestSubscriptions(Collections.singleton(NUTRITION));
+        // The worker first reads what changed today, then what the store tells it of.
+        CoachSession.settleUntil(() -> submitted(session, "meal-4"));
+        HealthDataStore.insert(NUTRITION, meal("meal-5"));
+        CoachSession.settleUntil(() -> submitted(session, "meal-5"));
+
+        // Stopping the session ends the subscriptions, and with them the worker.
+        session.stop();
+        CoachSession.settleUntil(SHealthHistoryTest::subscriptionWorkFinished);
+    }
+
+    private static Map<String, Object> meal(String uuid) {
+        Map<String, Object> meal = new HashMap<>();
+        meal.put("datauuid", uuid);
+        meal.put("start_time", System.currentTimeMillis() - 5 * 24 * 3600_000L);
+        meal.put("calorie", 90.0);
+        return meal;
+    }
+
+    private static boolean submitted(Session session, String uuid) {
+        return session.getUnsentRecords().stream().anyMatch(record -> uuid.equals(record.getActivityID()));
+    }
+
+    private static boolean subscriptionWorkFinished() {
+        try {
+            List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfosForUniqueWork("SHealthSubscriptionWork").get();
+            return work.get(0).getState().isFinished();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

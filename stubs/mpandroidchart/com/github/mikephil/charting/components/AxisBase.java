@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart v3.0.0 `components.AxisBase`, written from the project's callers
 // (ui/wellness/detail/WellnessDetailFragment: the X and right Y axis settings;
-// ui/wellness/detail/ChartUtility: setGranularity). Not the library's code. It only keeps the settings; nothing is drawn from them.
+// ui/wellness/detail/ChartUtility: setGranularity). Not the library's code. The chart draws the
+// axis from these settings (charts/BarLineChartBase).
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;

@@ -4,10 +4,16 @@ import static com.dorbelor.app.ui.wellness.WellnessJourney.measurement;
 import static com.dorbelor.app.ui.wellness.WellnessJourney.settleUntil;
 import static com.dorbelor.app.ui.wellness.WellnessJourney.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
@@ -28,12 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
 /**
  * A measure's chart over the stand-in backend: the day's readings of the chosen source, then the
- * week's high and low; an A1C reading on its line.
+ * week's high and low; an A1C reading on its line; the readings drawn, and a tap showing the
+ * nearest one's value.
  */
 @RunWith(AppTestRunner.class)
 public class WellnessChartTest {
@@ -86,6 +94,38 @@ public class WellnessChartTest {
 
         assertEquals(View.VISIBLE, chart.getVisibility());
         assertEquals(List.of("8.0=7.2"), points(chart, 0));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theChartDrawsTheReadingsAndATapShowsTheNearestOnesValue() {
+        JsonArray wellness = server.state().user("pat@test.example").data().getAsJsonArray("wellness");
+        wellness.add(measurement(11, "A1C", "6.9", LocalDate.now().atTime(7, 0), "HUMAN", "Manual"));
+        wellness.add(measurement(12, "A1C", "6.4", LocalDate.now().atTime(20, 0), "HUMAN", "Manual"));
+        signIn("pat@test.example", "Patient#1");
+        WellnessDetailActivity screen = open(WellnessType.A1C);
+        LineChart chart = screen.findViewById(R.id.lineChart);
+        settleUntil(() -> chart.getData() != null && chart.getWidth() > 0);
+
+        Bitmap readings = drawing(chart);
+        assertFalse(readings.sameAs(Bitmap.createBitmap(readings.getWidth(), readings.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        // Three quarters across, 20:00 is the nearest reading.
+        tap(chart, chart.getWidth() * 3 / 4f, chart.getHeight() / 2f);
+        assertEquals("6.4 %", ((TextView) chart.getMarker().findViewById(R.id.tvContent)).getText().toString());
+        assertFalse(drawing(chart).sameAs(readings));
+    }
+
+    private static Bitmap drawing(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The detail screen of the type, as a wellness tile opens it. */
