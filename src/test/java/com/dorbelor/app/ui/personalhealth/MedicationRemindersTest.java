@@ -82,12 +82,8 @@ public class MedicationRemindersTest {
     public void anAddedMedicationIsStoredAlarmedListedAndShownAndItsPharmacyIsCalled() {
         // The list's add button.
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        MedicationReminderEditActivity.launchForResult(list, null, new View(list));
-        MedicationReminderEditActivity add = Robolectric.buildActivity(MedicationReminderEditActivity.class,
-                new ShadowActivityResult(list).intent).setup().get();
-        type(add, R.id.name_of_medication, "Lisinopril 10 mg");
-        type(add, R.id.dosage, "1 tablet");
-        schedule(add, new Reminder(Frequency.DAILY, new int[0], LocalTime.of(8, 0)));
+        MedicationReminderEditActivity add = addForm(list, "Lisinopril 10 mg",
+                new Reminder(Frequency.DAILY, new int[0], LocalTime.of(8, 0)));
         prescriptionAlert(add, false, "555-0199");
         shadowOf(add).clickMenuItem(R.id.action_save);
         settleUntil(add::isFinishing);
@@ -156,13 +152,8 @@ public class MedicationRemindersTest {
     @Test
     public void aDoseTimeEditedOutOfTheScheduleNoLongerRingsNorRingsForTheTimeThatTakesItsId() {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        MedicationReminderEditActivity.launchForResult(list, null, new View(list));
-        MedicationReminderEditActivity add = Robolectric.buildActivity(MedicationReminderEditActivity.class,
-                new ShadowActivityResult(list).intent).setup().get();
-        type(add, R.id.name_of_medication, "Metformin 500 mg");
-        type(add, R.id.dosage, "1 tablet");
-        schedule(add, new Reminder(Frequency.DAILY, new int[0], LocalTime.of(8, 0)),
-                new Reminder(Frequency.DAILY, new int[0], LocalTime.of(21, 15)));
+        MedicationReminderEditActivity add = addForm(list, "Metformin 500 mg",
+                new Reminder(Frequency.DAILY, new int[0], LocalTime.of(8, 0)), new Reminder(Frequency.DAILY, new int[0], LocalTime.of(21, 15)));
         shadowOf(add).clickMenuItem(R.id.action_save);
         settleUntil(add::isFinishing);
         assertEquals(2, medicationAlarms().size());
@@ -194,12 +185,8 @@ public class MedicationRemindersTest {
         assertEquals(List.of(SendMedicationReminderNotificationReceiver.class.getName()), medicationAlarms());
 
         // A 1:40 PM dose added next takes the freed id: delivered, it arms its own next time.
-        MedicationReminderEditActivity.launchForResult(list, null, new View(list));
-        MedicationReminderEditActivity another = Robolectric.buildActivity(MedicationReminderEditActivity.class,
-                new ShadowActivityResult(list).intent).setup().get();
-        type(another, R.id.name_of_medication, "Lisinopril 10 mg");
-        type(another, R.id.dosage, "1 tablet");
-        schedule(another, new Reminder(Frequency.DAILY, new int[0], LocalTime.of(13, 40)));
+        MedicationReminderEditActivity another = addForm(list, "Lisinopril 10 mg",
+                new Reminder(Frequency.DAILY, new int[0], LocalTime.of(13, 40)));
         shadowOf(another).clickMenuItem(R.id.action_save);
         settleUntil(another::isFinishing);
         ShadowAlarmManager.ScheduledAlarm afternoon = doseAlarm(LocalTime.of(13, 40));
@@ -244,6 +231,17 @@ public class MedicationRemindersTest {
         Activity detail = Robolectric.buildActivity(MedicationReminderDetailActivity.class, opened).setup().get();
         settleUntil(() -> ((ViewGroup) detail.findViewById(R.id.medication_reminder_container)).getChildCount() > 0);
         return detail;
+    }
+
+    /** The list's add button: the form filled with the name, a tablet a dose and the dose times. */
+    private static MedicationReminderEditActivity addForm(Activity list, String name, Reminder... reminders) {
+        MedicationReminderEditActivity.launchForResult(list, null, new View(list));
+        MedicationReminderEditActivity add = Robolectric.buildActivity(MedicationReminderEditActivity.class,
+                new ShadowActivityResult(list).intent).setup().get();
+        type(add, R.id.name_of_medication, name);
+        type(add, R.id.dosage, "1 tablet");
+        schedule(add, reminders);
+        return add;
     }
 
     /** What the schedule screen hands back: the dose reminders of one frequency. */
