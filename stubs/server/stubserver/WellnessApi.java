@@ -25,7 +25,8 @@ import static stubserver.Router.Auth.USER;
 /**
  * Each user's measurements ("wellness": {id, category, value, timestamp, timezone, sourceType,
  * sourceName}), written by manual entries and read back by the metrics query (weight, kept in
- * kilograms, in pounds) and the CSV report. Manual entries need an enrolled user (enrollUser).
+ * kilograms, in pounds; water, kept in millilitres, in glasses) and the CSV report. Manual
+ * entries need an enrolled user (enrollUser).
  */
 final class WellnessApi extends Area {
 
@@ -33,6 +34,7 @@ final class WellnessApi extends Area {
     private static final String BIOMETRIC = "measurements/biometric";
     private static final List<String> ROUTES = List.of(DIABETES, BIOMETRIC, "fitness", "mood", "sleep", "weight", "nutrition");
     private static final BigDecimal POUNDS_PER_KILOGRAM = new BigDecimal("2.20462");
+    private static final BigDecimal MILLILITRES_PER_GLASS = new BigDecimal("236.58824");
     private static final List<String> MOODS = List.of("AWFUL", "DEPRESSED", "UPSET", "OK", "GOOD", "GREAT", "EXCITED");
     /** Nutrition fields that carry a plain amount → category. */
     private static final Map<String, String> NUTRIENTS = new LinkedHashMap<>();
@@ -140,14 +142,21 @@ final class WellnessApi extends Area {
         return Response.bare(Json.obj("result", result));
     }
 
-    /** The entry's value as a metric: weight in the pounds the app reads (entries keep the kilograms it sends). */
+    /**
+     * The entry's value as a metric in the units the app reads: weight in pounds and water in
+     * glasses (entries keep the kilograms and millilitres it sends).
+     */
     private static String metricValue(JsonObject entry) {
         String value = Json.str(entry, "value");
-        if (!"WEIGHT".equals(Json.str(entry, "category"))) {
+        BigDecimal metric;
+        if ("WEIGHT".equals(Json.str(entry, "category"))) {
+            metric = new BigDecimal(value).multiply(POUNDS_PER_KILOGRAM);
+        } else if ("WATER".equals(Json.str(entry, "category"))) {
+            metric = new BigDecimal(value).divide(MILLILITRES_PER_GLASS, 2, RoundingMode.HALF_UP);
+        } else {
             return value;
         }
-        return new BigDecimal(value).multiply(POUNDS_PER_KILOGRAM).setScale(2, RoundingMode.HALF_UP)
-                .stripTrailingZeros().toPlainString();
+        return metric.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     /** The catalogue's connectable apps, each marked synced when the user has connected it. */

@@ -29,7 +29,7 @@ import java.util.List;
  *
  * Drawing: the x axis's labels go under the plot, one at each whole position, from its value
  * formatter; the values' axis is the left one, or the right one when the left is disabled, with
- * its label count of labels from its formatter on its side. Each axis spans the minimum and
+ * its label count of labels from its formatter on its side, in a column as wide as the widest. Each axis spans the minimum and
  * maximum set on it, else the data's range. A tap selects the entry nearest to it and shows the
  * marker, filled by refreshContent, at getOffset() from the entry's point.
  */
@@ -145,7 +145,13 @@ public abstract class BarLineChartBase extends View {
         minY = yAxis.hasAxisMinimum() ? yAxis.getAxisMinimum() : minY == Float.MAX_VALUE ? 0f : minY;
         maxY = yAxis.hasAxisMaximum() ? yAxis.getAxisMaximum() : Math.max(maxY, minY + 1f);
         float pad = 8 * density;
-        float labels = yAxis.isEnabled() ? 40 * density : 0f;
+        float labels = 0f;
+        if (yAxis.isEnabled()) {
+            paint.setTextSize(yAxis.getTextSize() * density);
+            for (int i = 0; i < labelCount(yAxis); i++) {
+                labels = Math.max(labels, paint.measureText(label(yAxis, yLabelValue(yAxis, i))) + 4 * density);
+            }
+        }
         left = pad + (yAxis == axisLeft ? labels : 0f);
         right = getWidth() - pad - (yAxis == axisRight ? labels : 0f);
         top = pad;
@@ -175,9 +181,8 @@ public abstract class BarLineChartBase extends View {
             paint.setTextSize(yAxis.getTextSize() * density);
             paint.setTextAlign(yAxis == axisLeft ? Paint.Align.RIGHT : Paint.Align.LEFT);
             float x = yAxis == axisLeft ? left - 4 * density : right + 4 * density;
-            int count = Math.max(yAxis.getLabelCount(), 2);
-            for (int i = 0; i < count; i++) {
-                float y = minY + i * (maxY - minY) / (count - 1);
+            for (int i = 0; i < labelCount(yAxis); i++) {
+                float y = yLabelValue(yAxis, i);
                 canvas.drawText(label(yAxis, y), x, py(y) + paint.getTextSize() / 3, paint);
             }
         }
@@ -190,6 +195,15 @@ public abstract class BarLineChartBase extends View {
             marker.draw(canvas);
             canvas.restore();
         }
+    }
+
+    private static int labelCount(YAxis axis) {
+        return Math.max(axis.getLabelCount(), 2);
+    }
+
+    /** The value of the value axis's i-th label, from its minimum up in even steps. */
+    private float yLabelValue(YAxis axis, int i) {
+        return minY + i * (maxY - minY) / (labelCount(axis) - 1);
     }
 
     private static String label(AxisBase axis, float value) {

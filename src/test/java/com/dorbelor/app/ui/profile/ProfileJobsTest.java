@@ -183,7 +183,6 @@ public class ProfileJobsTest {
 
     /** The profile tab of a patient with a coach's program, whose program profile has no photo yet. */
     private MainActivity openProfile() {
-        server.state().user("coach@test.example").data().getAsJsonObject("cmaProfile").remove("picture");
         AppLogin.logIn("coach@test.example", "Coach#1");
         Intent intent = new Intent(context, MainActivity.class)
                 .putExtra(MainActivity.Args.FRAGMENT.toString(), StartingFragment.PROFILE.id);

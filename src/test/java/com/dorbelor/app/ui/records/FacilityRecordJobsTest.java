@@ -98,6 +98,7 @@ public class FacilityRecordJobsTest {
         Intent details = started(concerns, HealthConcernsDetailActivity.class);
         Activity hypertension = Robolectric.buildActivity(HealthConcernsDetailActivity.class, details).setup().get();
         settleUntil(() -> texts(hypertension).contains("Hypertension"));
+        assertEquals("Yes", text(hypertension, R.id.status));
         long start = 1706796000000L;
         long end = 1706799600000L;
         assertEquals(Formatters.getFormattedDate(start) + " @ " + Formatters.getFormattedTime(start),

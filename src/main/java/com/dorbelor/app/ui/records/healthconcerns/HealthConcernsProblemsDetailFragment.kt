@@ -98,8 +98,8 @@ class HealthConcernsProblemsDetailFragment : BaseFragment() {
 
         title.text = healthConcernProblem.problem ?: "-"
 
-        // The match is case-sensitive, so "Active" shows "No", and a null status also shows "No".
-        status.text = if (healthConcernProblem.problemStatus.equals("active", false)) "Yes" else "No"
+        // The match ignores case, so "Active" shows "Yes"; a null status shows "No".
+        status.text = if (healthConcernProblem.problemStatus.equals("active", true)) "Yes" else "No"
 
         // There is no fallback here, so a null part is printed as the text "null" in the string.
         source.text = "%s, %s %s".format(

@@ -7,10 +7,15 @@ import static com.dorbelor.app.ui.plan.CoachSession.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,13 +54,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
 /**
  * The Goals tab of the plan (Home ▸ Plan ▸ Goals) for the coach's patient: program progress, the
  * goals by section and the achievements; a goal's details with its task, target and notes and the
- * hand-off to the metric's chart; sharing offered only to a patient with a support group.
+ * hand-off to the metric's chart; an achievement shared to the support group's timeline, which is
+ * offered only to a patient with a support group.
  */
 @RunWith(AppTestRunner.class)
 public class GoalJobsTest {
@@ -143,6 +150,26 @@ public class GoalJobsTest {
     }
 
     @Test
+    public void anAchievementSharedFromItsMenuIsPostedToTheSupportGroupsTimeline() {
+        RecyclerView list = openGoals();
+        // The menu button's tap, as the row passes it (see the goal row's tap above).
+        goals.onMenuClick(((AchievementItemViewModel) rows(list).get(3)).getId(), rowView(list, 3).findViewById(R.id.menu_image));
+        ListView menu = shownMenu();
+        MenuItem share = (MenuItem) menu.getAdapter().getItem(0);
+        assertEquals(main.getString(R.string.goal_share), share.getTitle().toString());
+        menu.performItemClick(menu.getChildAt(0), 0, menu.getAdapter().getItemId(0));
+
+        JsonArray posts = server.state().catalog().getAsJsonArray("supportGroups").get(0).getAsJsonObject()
+                .getAsJsonArray("_posts");
+        settleUntil(() -> posts.size() == 1);
+        JsonObject post = posts.get(0).getAsJsonObject();
+        assertEquals(CoachSession.USER, post.get("author").getAsString());
+        assertEquals(GOAL + ",2024-02-05", post.get("text").getAsString());
+        assertEquals("ACHIEVEMENT", post.get("type").getAsString());
+        settleUntil(() -> shows(main, main.getString(R.string.share_achievement_success_message)));
+    }
+
+    @Test
     public void withoutASupportGroupAnAchievementCannotBeShared() {
         server.state().catalog().getAsJsonArray("supportGroups").get(0).getAsJsonObject()
                 .add("_members", new JsonArray());
@@ -162,6 +189,27 @@ public class GoalJobsTest {
         RecyclerView list = goals.getView().findViewById(R.id.goal_list);
         settleUntil(() -> rows(list).size() > 1);
         return list;
+    }
+
+    /** The list of the pop-up menu shown last. */
+    private static ListView shownMenu() {
+        settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return findList(popup.getContentView());
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String text(Activity activity, int id) {

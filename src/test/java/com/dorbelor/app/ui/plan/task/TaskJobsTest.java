@@ -3,9 +3,15 @@ package com.dorbelor.app.ui.plan.task;
 import static com.dorbelor.app.ui.plan.CoachSession.rows;
 import static com.dorbelor.app.ui.plan.CoachSession.settleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.FragmentManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -17,6 +23,7 @@ import com.dorbelor.app.common.list.ListItem;
 import com.dorbelor.app.ui.main.StartingFragment;
 import com.dorbelor.app.ui.plan.CoachSession;
 import com.dorbelor.app.ui.plan.PlanFragment;
+import com.dorbelor.app.ui.plan.task.bg.BloodGlucoseEditActivity;
 import com.dorbelor.app.ui.plan.task.list.DayViewModel;
 import com.dorbelor.app.ui.plan.task.list.TaskItemViewModel;
 import com.dorbelor.app.ui.plan.task.list.TaskStatus;
@@ -38,6 +45,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -46,7 +54,8 @@ import stubserver.StubServer;
  * The care plan's task list (Home ▸ Plan ▸ Tasks) of the coach's patient after the login sync: the
  * program's weeks with the current one picked, its tasks day by day from the server, another week
  * on request, and today's task answered and then changed in its dialog, as the server stores it;
- * a date question answered with the day picked in the calendar.
+ * a date question answered with the day picked in the calendar; a blood-glucose task answered on
+ * its keypad page.
  */
 @RunWith(AppTestRunner.class)
 public class TaskJobsTest {
@@ -145,6 +154,34 @@ public class TaskJobsTest {
         settleUntil(() -> answers().size() == 1);
         assertEquals("[\"2023-11-17\"]", answers().entrySet().iterator().next().getValue()
                 .getAsJsonObject().get("values").toString());
+    }
+
+    @Test
+    public void aBloodGlucoseTaskIsRecordedOnItsKeypadPage() {
+        server.state().user(CoachSession.USER).data().getAsJsonArray("goals").get(0).getAsJsonObject()
+                .getAsJsonArray("tasks").get(0).getAsJsonObject().addProperty("_template", "SINGLE_INPUT_VS");
+        TaskFragment tasks = openTasks();
+        RecyclerView list = tasks.getView().findViewById(R.id.task_list);
+        settleUntil(() -> !rows(list).isEmpty());
+
+        CoachSession.rowView(list, CoachSession.activeTask(list, MORNING)).findViewById(R.id.taskContainer)
+                .performClick();
+        settleUntil(() -> shadowOf(tasks.getActivity()).peekNextStartedActivityForResult() != null);
+        Intent edit = shadowOf(tasks.getActivity()).getNextStartedActivityForResult().intent;
+        Activity keypad = Robolectric.buildActivity(BloodGlucoseEditActivity.class, edit).setup().get();
+        View submit = keypad.findViewById(R.id.submit_entry);
+        assertFalse(submit.isEnabled());
+        ((EditText) keypad.findViewById(R.id.blood_glucose_input)).setText("97");
+        settleUntil(submit::isEnabled);
+        submit.performClick();
+        settleUntil(keypad::isFinishing);
+        shadowOf(tasks.getActivity()).receiveResult(edit, shadowOf(keypad).getResultCode(), shadowOf(keypad).getResultIntent());
+
+        settleUntil(() -> answers().size() == 1);
+        JsonObject posted = answers().entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("[\"97\"]", posted.get("values").toString());
+        assertEquals("HUMAN", posted.get("answerType").getAsString());
+        settleUntil(() -> morningToday(list).getAnswersLabel().orElse("").contains("97"));
     }
 
     private TaskFragment openTasks() {

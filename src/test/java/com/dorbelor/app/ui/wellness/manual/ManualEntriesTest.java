@@ -5,6 +5,7 @@ import static com.dorbelor.app.ui.wellness.WellnessJourney.nextStarted;
 import static com.dorbelor.app.ui.wellness.WellnessJourney.settleUntil;
 import static com.dorbelor.app.ui.wellness.WellnessJourney.signIn;
 import static com.dorbelor.app.ui.wellness.WellnessJourney.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,9 @@ import com.dorbelor.app.domain.wellness.entities.WellnessType;
 import com.dorbelor.app.ui.base.WellnessAndHealthRowMaps;
 import com.dorbelor.app.ui.wellness.detail.WellnessDetailActivity;
 import com.dorbelor.app.ui.wellness.validics.AddMeasurementActivity;
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -100,7 +103,7 @@ public class ManualEntriesTest {
     }
 
     @Test
-    public void waterIsStoredInMillilitresAndSugaryDrinksInServings() {
+    public void waterIsStoredInMillilitresAndSugaryDrinksInServingsAndBothChartedAsEntered() {
         AddMeasurementActivity screen = addMeasurement(WellnessType.WATER_AND_SUGARYDRINKS);
         EditText amount = screen.findViewById(R.id.wellness_data);
         Spinner drink = screen.findViewById(R.id.item_type_spinner);
@@ -117,6 +120,13 @@ public class ManualEntriesTest {
         settleUntil(() -> "SUGARY_DRINKS".equals(lastEntry().get("category").getAsString()));
         assertEquals(3.0, lastEntry().get("value").getAsDouble(), 0.001);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        // Today's bar stacks the 2 glasses of water under the 3 sugary drinks.
+        BarChart chart = openChart(WellnessType.WATER_AND_SUGARYDRINKS).findViewById(R.id.barChart);
+        settleUntil(() -> chart.getData() != null);
+        BarEntry today = chart.getData().getDataSets().get(0).getEntries().stream()
+                .filter(bar -> bar.getY() > 0).findFirst().get();
+        assertArrayEquals(new float[]{2f, 3f}, today.getYVals(), 0.01f);
     }
 
     @Test
