@@ -48,12 +48,14 @@ public class AppTestRunner extends RobolectricTestRunner {
     /**
      * ButterKnife lets one click through, then ignores clicks until a message it posts on the main
      * looper runs. Robolectric drops that message when a test ends, so each test starts with
-     * clicks let through again. Glide's singleton holds the previous test's application: each test
-     * starts without it, as a new process does.
+     * clicks let through again. Glide's singleton holds the previous test's application, and the
+     * snackbar manager's the previous test's snackbars, which would hold back the next one until
+     * they time out: each test starts without them, as a new process does.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
             throws Throwable {
+        dropLateMessages(sandbox.getRobolectricClassLoader());
         super.beforeTest(sandbox, method, bootstrappedMethod);
         Field enabled = sandbox.getRobolectricClassLoader()
                 .loadClass("butterknife.internal.DebouncingOnClickListener")
@@ -62,6 +64,33 @@ public class AppTestRunner extends RobolectricTestRunner {
         enabled.setBoolean(null, true);
         sandbox.getRobolectricClassLoader().loadClass("com.bumptech.glide.Glide")
                 .getMethod("tearDown").invoke(null);
+        Field snackbars = sandbox.getRobolectricClassLoader()
+                .loadClass("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
+    }
+
+    /**
+     * Drops what the previous test's background work (its requests failing once its server has
+     * stopped) posts on the main looper after that test ended, until nothing more comes for a
+     * while; run as the next test's application is set up, it would reach the old screens.
+     */
+    private static void dropLateMessages(ClassLoader loader) throws Exception {
+        Method reset = loader.loadClass("org.robolectric.shadows.ShadowPausedLooper").getMethod("resetLoopers");
+        Object main = loader.loadClass("android.os.Looper").getMethod("getMainLooper").invoke(null);
+        if (main == null) {
+            return;
+        }
+        Object looper = loader.loadClass("org.robolectric.shadow.api.Shadow")
+                .getMethod("extract", Object.class).invoke(null, main);
+        Method idle = looper.getClass().getMethod("isIdle");
+        long end = System.currentTimeMillis() + 1000;
+        do {
+            reset.invoke(null);
+            Thread.sleep(100);
+        } while (!(Boolean) idle.invoke(looper) && System.currentTimeMillis() < end);
+        reset.invoke(null);
     }
 
     /**

@@ -77,7 +77,8 @@ public class ArticleListsTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://content.test.example/articles/counting-carbs.html", browser.getDataString());
 
-        choose(latest.getChildAt(2), R.id.action_share);
+        // Laid out again: a later refresh of the list may have laid it out at the window's size.
+        choose(list(ArticleListFragment.class, 3).getChildAt(2), R.id.action_share);
         Intent chooser = nextStarted(main);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

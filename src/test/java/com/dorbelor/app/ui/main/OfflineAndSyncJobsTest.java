@@ -167,7 +167,7 @@ public class OfflineAndSyncJobsTest {
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(offline.get().isFinishing());
         offline.pause().stop().destroy();
-        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return CoachSession.startWatchingSync(intent);
     }
 
     private static boolean answerShown(RecyclerView tasks, String title, String value) {

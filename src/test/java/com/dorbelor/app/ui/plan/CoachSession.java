@@ -30,6 +30,8 @@ import com.dorbelor.app.ui.plan.task.list.TaskItemViewModel;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -48,6 +50,7 @@ public final class CoachSession {
 
     public static final String USER = "coach@test.example";
     public static final String SYNC_DIALOG_TAG = "sync";
+    private static final Map<MainActivity, Boolean> SYNC_CLOSED = new WeakHashMap<>();
 
     private CoachSession() {
     }
@@ -65,16 +68,36 @@ public final class CoachSession {
     public static ActivityController<MainActivity> home(StartingFragment tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.Args.FRAGMENT.toString(), tab.id);
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> home = startWatchingSync(intent);
         awaitSync(home.get());
         return home;
     }
 
-    /** Waits for the sync dialog to show and to close by itself (it closes only on success). */
+    /**
+     * Starts the home screen of the intent, noting when its sync dialog closes: a quick sync may
+     * show and close it while the screen starts.
+     */
+    public static ActivityController<MainActivity> startWatchingSync(Intent intent) {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, intent);
+        SYNC_CLOSED.put(home.get(), false);
+        home.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentDetached(FragmentManager manager, Fragment fragment) {
+                        if (SYNC_DIALOG_TAG.equals(fragment.getTag())) {
+                            SYNC_CLOSED.put(home.get(), true);
+                        }
+                    }
+                }, false);
+        return home.setup();
+    }
+
+    /**
+     * Waits for the sync dialog of a home screen started by startWatchingSync to close by itself
+     * (it closes only on success).
+     */
     public static void awaitSync(MainActivity main) {
-        FragmentManager fragments = main.getSupportFragmentManager();
-        settleUntil(() -> fragments.findFragmentByTag(SYNC_DIALOG_TAG) != null);
-        settleUntil(() -> fragments.findFragmentByTag(SYNC_DIALOG_TAG) == null);
+        settleUntil(() -> SYNC_CLOSED.get(main));
     }
 
     /** The first fragment of the type among those of the manager, once there is one. */
