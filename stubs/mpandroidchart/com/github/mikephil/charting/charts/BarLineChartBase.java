@@ -29,8 +29,8 @@ import java.util.List;
  *
  * Drawing: the x axis's labels go under the plot, one at each whole position, from its value
  * formatter; the values' axis is the left one, or the right one when the left is disabled, with
- * its label count of labels from its formatter on its side, in a column as wide as the widest. Each axis spans the minimum and
- * maximum set on it, else the data's range. A tap selects the entry nearest to it and shows the
+ * its label count of labels from its formatter on its side, in a column as wide as the widest.
+ * Each axis spans the minimum and maximum set on it, else the data's range. A tap selects the entry nearest to it and shows the
  * marker, filled by refreshContent, at getOffset() from the entry's point.
  */
 public abstract class BarLineChartBase extends View {
@@ -48,7 +48,6 @@ public abstract class BarLineChartBase extends View {
     float left, top, right, bottom, minX, maxX, minY, maxY;
 
     private Entry selected;
-    private Highlight highlight;
     private float selectedX, selectedY;
 
     public BarLineChartBase(Context context) {
@@ -110,7 +109,6 @@ public abstract class BarLineChartBase extends View {
     /** Marks the entry selected and has the marker show it above the point (x, y) in pixels. */
     void select(Entry entry, Highlight highlight, float x, float y) {
         selected = entry;
-        this.highlight = highlight;
         selectedX = x;
         selectedY = y;
         if (marker != null) {

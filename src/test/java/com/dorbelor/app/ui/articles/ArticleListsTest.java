@@ -131,7 +131,8 @@ public class ArticleListsTest {
         throw new AssertionError("no such item in the row's menu");
     }
 
-    private static ListView findList(View view) {
+    /** The first list among the view and its descendants, or null. */
+    public static ListView findList(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
         }

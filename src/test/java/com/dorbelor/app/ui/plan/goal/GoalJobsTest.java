@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -25,6 +24,7 @@ import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
 import com.dorbelor.app.common.list.ListItem;
 import com.dorbelor.app.domain.task.entity.Adherence;
+import com.dorbelor.app.ui.articles.ArticleListsTest;
 import com.dorbelor.app.domain.goals.GoalStatus;
 import com.dorbelor.app.domain.wellness.entities.WellnessType;
 import com.dorbelor.app.ui.main.MainActivity;
@@ -196,20 +196,7 @@ public class GoalJobsTest {
         settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        return findList(popup.getContentView());
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return ArticleListsTest.findList(popup.getContentView());
     }
 
     private static String text(Activity activity, int id) {
