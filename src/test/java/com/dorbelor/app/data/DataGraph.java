@@ -8,6 +8,7 @@ import com.dorbelor.app.data.base.AuthType;
 import com.dorbelor.app.data.db.EncryptionKeyRepository_Factory;
 import com.dorbelor.app.data.db.LocalSource;
 import com.dorbelor.app.data.db.LocalSource_Factory;
+import com.dorbelor.app.data.db.profile.CMAProfileRepositoryRealmImpl_Factory;
 import com.dorbelor.app.data.dictionary.DictionaryRepositoryImpl;
 import com.dorbelor.app.data.dictionary.DictionaryRepositoryImpl_Factory;
 import com.dorbelor.app.data.environment.Decryptor_Factory;
@@ -34,6 +35,8 @@ import com.dorbelor.app.data.profile.ReportPeriodRepositoryImpl;
 import com.dorbelor.app.data.profile.ReportPeriodRepositoryImpl_Factory;
 import com.dorbelor.app.data.profile.UserActionRepositoryImpl;
 import com.dorbelor.app.data.profile.UserActionRepositoryImpl_Factory;
+import com.dorbelor.app.data.sync.SyncScheduleRepositoryImpl_Factory;
+import com.dorbelor.app.data.wellness.WellnessRepositoryImpl;
 import com.dorbelor.app.data.session.AuthRegistrationService;
 import com.dorbelor.app.data.session.AuthRepositoryImpl;
 import com.dorbelor.app.data.session.AuthRepositoryImpl_Factory;
@@ -77,6 +80,9 @@ import com.dorbelor.app.domain.auth.AuthInteractor_Factory;
 import com.dorbelor.app.domain.environment.EnvironmentRepository;
 import com.dorbelor.app.domain.mapper.FallbackMapperService;
 import com.dorbelor.app.domain.mapper.ObjectMapperService;
+import com.dorbelor.app.domain.profile.ProfileInteractor;
+import com.dorbelor.app.domain.profile.ProfileInteractor_Factory;
+import com.dorbelor.app.domain.profile.ProfileRepository;
 import com.dorbelor.app.domain.profile.yce.YceProfileInteractor;
 import com.dorbelor.app.domain.session.SessionProvider;
 import com.dorbelor.app.domain.session.SessionProvider_Factory;
@@ -282,6 +288,13 @@ public final class DataGraph {
         UserActionRepositoryImpl userActions = UserActionRepositoryImpl_Factory.create(
                 () -> oAuthServiceFactoryProvider.get().create(UserActionRepositoryImpl.UserActionService.class)).get();
         return new YceProfileInteractor(profiles, userActions, new InMemoryYceProfileCache(), repPatientCache);
+    }
+
+    /** The program-profile interactor over the given profile requests, the Realm profile store and the session. */
+    public ProfileInteractor profileInteractor(ProfileRepository profiles) {
+        return ProfileInteractor_Factory.newInstance(profiles, CMAProfileRepositoryRealmImpl_Factory.create(localSourceProvider).get(),
+                identityRepository(), new WellnessRepositoryImpl(), SyncScheduleRepositoryImpl_Factory.create(preferencesProvider).get(),
+                sessionProvider.get());
     }
 
     public TaskAnswerRepositoryRealm taskAnswerRepository() {

@@ -10,6 +10,9 @@ import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.data.task.SlotRepositoryRealm;
 import com.dorbelor.app.data.task.TaskRepositoryRealm;
 import com.dorbelor.app.domain.identity.OAuth;
+import com.dorbelor.app.domain.profile.CmaProgramProfile;
+import com.dorbelor.app.domain.profile.ProfileInteractor;
+import com.dorbelor.app.domain.profile.ProfileRepository;
 import com.dorbelor.app.domain.session.SessionProvider;
 import com.dorbelor.app.domain.task.SlotAnswerType;
 import com.dorbelor.app.domain.task.SlotEntity;
@@ -17,8 +20,12 @@ import com.dorbelor.app.domain.task.TaskEntity;
 import com.dorbelor.app.domain.task.Template;
 import com.dorbelor.app.domain.task.entity.TaskSlotStatus;
 
+import com.google.gson.Gson;
+
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import com.dorbelor.app.data.lock.LockPinEntryActivityRepositoryImpl;
 import com.dorbelor.app.data.lock.RealmPasscodeDataStorage;
@@ -29,9 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.threeten.bp.LocalDateTime;
 
+import rx.observers.TestSubscriber;
+import rx.subjects.PublishSubject;
+
 /**
  * The Realm-backed stores the jobs rest on: the session (what a restart finds) and the care plan's
- * offline tasks and slots.
+ * offline tasks and slots, and the program profile stored from its shared request.
  */
 @RunWith(AppTestRunner.class)
 public class LocalStoresTest {
@@ -104,6 +114,27 @@ public class LocalStoresTest {
 
         assertEquals(List.of("t1", "t3"), ids(tasks.getTasks(List.of("t1", "t3", "t9")).toBlocking().single()));
         assertEquals(List.of(), ids(tasks.getTasks(Collections.emptyList()).toBlocking().single()));
+    }
+
+    @Test
+    public void aCallerJoiningTheSharedProfileRequestAfterTheProfileArrivedStillGetsIt() {
+        // The Plan tab's two pages each fetch the profile; the request is held until the test ends it.
+        PublishSubject<CmaProgramProfile> request = PublishSubject.create();
+        ProfileInteractor profiles = graph.profileInteractor((ProfileRepository) Proxy.newProxyInstance(
+                ProfileRepository.class.getClassLoader(), new Class<?>[]{ProfileRepository.class},
+                (proxy, method, args) -> request));
+        TestSubscriber<CmaProgramProfile> first = new TestSubscriber<>();
+        profiles.fetchCmaProfile().subscribe(first);
+        request.onNext(new Gson().fromJson("{'id':'C-77','program':{'id':'P-3','status':'ACTIVE'}}", CmaProgramProfile.class));
+
+        TestSubscriber<CmaProgramProfile> late = new TestSubscriber<>();
+        profiles.fetchCmaProfile().subscribe(late);
+        request.onCompleted();
+        late.awaitTerminalEvent(5, TimeUnit.SECONDS);
+
+        late.assertNoErrors();
+        assertEquals(List.of("C-77"), Stream.of(late.getOnNextEvents()).map(CmaProgramProfile::getId).toList());
+        assertEquals(Optional.of("C-77"), graph.sessionProvider().getUserId());
     }
 
     private static SlotEntity slot(String start) {

@@ -28,9 +28,10 @@ class ProfileInteractor @Inject constructor(private val profileRepository: Profi
     private val profileChangesSubject: BehaviorSubject<CmaProgramProfile> = BehaviorSubject.create()
 
     private val cmaProfileObservable: Observable<CmaProgramProfile> by lazy {
-        // Shared with refCount, so concurrent subscribers reuse one upstream request; once all
-        // unsubscribe, the next subscription starts a new one.
-        profileRepository.getCmaProfile().publish().refCount()
+        // Shared with refCount, so concurrent subscribers reuse one upstream request, and a caller
+        // joining it after the profile arrived still gets the profile; once all unsubscribe, the
+        // next subscription starts a new one.
+        profileRepository.getCmaProfile().replay(1).refCount()
     }
 
     /**
