@@ -292,8 +292,9 @@ public final class DataGraph {
 
     /** The program-profile interactor over the given profile requests, the Realm profile store and the session. */
     public ProfileInteractor profileInteractor(ProfileRepository profiles) {
-        return ProfileInteractor_Factory.newInstance(profiles, CMAProfileRepositoryRealmImpl_Factory.create(localSourceProvider).get(),
-                identityRepository(), new WellnessRepositoryImpl(), SyncScheduleRepositoryImpl_Factory.create(preferencesProvider).get(),
+        return ProfileInteractor_Factory.newInstance(profiles,
+                CMAProfileRepositoryRealmImpl_Factory.create(localSourceProvider).get(), identityRepository(),
+                new WellnessRepositoryImpl(), SyncScheduleRepositoryImpl_Factory.create(preferencesProvider).get(),
                 sessionProvider.get());
     }
 

@@ -125,7 +125,8 @@ public class LocalStoresTest {
                 (proxy, method, args) -> request));
         TestSubscriber<CmaProgramProfile> first = new TestSubscriber<>();
         profiles.fetchCmaProfile().subscribe(first);
-        request.onNext(new Gson().fromJson("{'id':'C-77','program':{'id':'P-3','status':'ACTIVE'}}", CmaProgramProfile.class));
+        request.onNext(new Gson().fromJson("{'id':'C-77','program':{'id':'P-3','status':'ACTIVE'}}",
+                CmaProgramProfile.class));
 
         TestSubscriber<CmaProgramProfile> late = new TestSubscriber<>();
         profiles.fetchCmaProfile().subscribe(late);

@@ -30,8 +30,9 @@ import java.util.List;
  * Drawing: the x axis's labels go under the plot, one at each whole position, from its value
  * formatter; the values' axis is the left one, or the right one when the left is disabled, with
  * its label count of labels from its formatter on its side, in a column as wide as the widest.
- * Each axis spans the minimum and maximum set on it, else the data's range. A tap selects the entry nearest to it and shows the
- * marker, filled by refreshContent, at getOffset() from the entry's point.
+ * Each axis spans the minimum and maximum set on it, else the data's range. A tap selects the
+ * entry nearest to it and shows the marker, filled by refreshContent, at getOffset() from the
+ * entry's point.
  */
 public abstract class BarLineChartBase extends View {
 

@@ -153,7 +153,8 @@ public class MedicationRemindersTest {
     public void aDoseTimeEditedOutOfTheScheduleNoLongerRingsNorRingsForTheTimeThatTakesItsId() {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         MedicationReminderEditActivity add = addForm(list, "Metformin 500 mg",
-                new Reminder(Frequency.DAILY, new int[0], LocalTime.of(8, 0)), new Reminder(Frequency.DAILY, new int[0], LocalTime.of(21, 15)));
+                new Reminder(Frequency.DAILY, new int[0], LocalTime.of(8, 0)),
+                new Reminder(Frequency.DAILY, new int[0], LocalTime.of(21, 15)));
         shadowOf(add).clickMenuItem(R.id.action_save);
         settleUntil(add::isFinishing);
         assertEquals(2, medicationAlarms().size());

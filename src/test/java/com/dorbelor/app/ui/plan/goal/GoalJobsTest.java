@@ -24,9 +24,9 @@ import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
 import com.dorbelor.app.common.list.ListItem;
 import com.dorbelor.app.domain.task.entity.Adherence;
-import com.dorbelor.app.ui.articles.ArticleListsTest;
 import com.dorbelor.app.domain.goals.GoalStatus;
 import com.dorbelor.app.domain.wellness.entities.WellnessType;
+import com.dorbelor.app.ui.articles.ArticleListsTest;
 import com.dorbelor.app.ui.main.MainActivity;
 import com.dorbelor.app.ui.main.StartingFragment;
 import com.dorbelor.app.ui.plan.CoachSession;
@@ -153,7 +153,8 @@ public class GoalJobsTest {
     public void anAchievementSharedFromItsMenuIsPostedToTheSupportGroupsTimeline() {
         RecyclerView list = openGoals();
         // The menu button's tap, as the row passes it (see the goal row's tap above).
-        goals.onMenuClick(((AchievementItemViewModel) rows(list).get(3)).getId(), rowView(list, 3).findViewById(R.id.menu_image));
+        goals.onMenuClick(((AchievementItemViewModel) rows(list).get(3)).getId(),
+                rowView(list, 3).findViewById(R.id.menu_image));
         ListView menu = shownMenu();
         MenuItem share = (MenuItem) menu.getAdapter().getItem(0);
         assertEquals(main.getString(R.string.goal_share), share.getTitle().toString());

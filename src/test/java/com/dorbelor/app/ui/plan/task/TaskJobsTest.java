@@ -175,7 +175,8 @@ public class TaskJobsTest {
         settleUntil(submit::isEnabled);
         submit.performClick();
         settleUntil(keypad::isFinishing);
-        shadowOf(tasks.getActivity()).receiveResult(edit, shadowOf(keypad).getResultCode(), shadowOf(keypad).getResultIntent());
+        shadowOf(tasks.getActivity()).receiveResult(edit, shadowOf(keypad).getResultCode(),
+                shadowOf(keypad).getResultIntent());
 
         settleUntil(() -> answers().size() == 1);
         JsonObject posted = answers().entrySet().iterator().next().getValue().getAsJsonObject();
