@@ -157,6 +157,12 @@ public final class BelnovelOCRActivity extends FragmentActivity {
         if (peripheralDialog != null) peripheralDialog.dismiss();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (peripheralDialog != null) peripheralDialog.show();
+    }
+
     /**
      * Registered as a field initializer because the launcher has to be registered before the
      * activity is started.
