@@ -150,10 +150,10 @@ abstract class BelnovelOCRFragment extends Fragment {
             int y = watermarkRec.yCoordVsTopLeft;
             pixel = bitmapToMark.getPixel(x, y);
             int val = watermarkRec.bytes[byteIndex];
-            // Java bytes are signed, so a stored value such as -1 becomes 126 here and stays
+            // Java bytes are signed, so a stored value such as -1 becomes 255 here and stays
             // within the 0..255 channel range.
             if (val < 0) {
-                val += 127; // offset negative byte values
+                val += 256; // offset negative byte values
             }
             switch (byteIndex % BYTES_IN_RGB)
             {
@@ -596,6 +596,10 @@ abstract class BelnovelOCRFragment extends Fragment {
             croppedImageWidth = croppedImageWidth * penalty;
             croppedImageHeight = croppedImageHeight * penalty;
         }
+
+        // keep the viewfinder vertically centred in the (possibly scaled) cropped image
+        croppedViewTopPixelOffsetFromScreen = croppedImagePixelOffsetFromScreen
+                + (croppedImageHeight - croppedViewfinderHeight) / 2.0;
 
         // calculate sides for viewfinder and cropped image
         int leftInset = (int) Math.round((screenWidth - croppedViewfinderWidth) / 2.0);
