@@ -265,9 +265,11 @@ public class BelnovelOCRFragmentNewCamera extends BelnovelOCRFragment{
                 manager.openCamera(mCameraId, mCameraDeviceStateCallback, null);
             }
             catch (CameraAccessException e) {
+                mCameraOpenCloseLock.release();
                 BelnovelLog.e(e);
             }
             catch (SecurityException e) {
+                mCameraOpenCloseLock.release();
                 BelnovelLog.e(e);
             } catch (InterruptedException e) {
                 throw new RuntimeException("Interrupted while trying to lock camera opening.", e);
