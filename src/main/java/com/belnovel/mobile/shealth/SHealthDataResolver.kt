@@ -35,15 +35,14 @@ class SHealthDataResolver(
 ) {
 
     /**
-     * Executes the first [ReadRequest] of [requests] together with the follow up requests of its
+     * Executes every [ReadRequest] of [requests] together with the follow up requests of its
      * parsed results.
      */
     private suspend fun handleReadRequest(
             requests: Map<String, ReadRequest>
     ): List<Record> {
-        // Only the first entry of the map is read.
-        val firstEntry = requests.entries.firstOrNull() ?: return ArrayList()
-        // Any entries after the first one are never read.
+        // Every entry of the map is read, and the records of all entries are returned together.
+        return requests.entries.flatMap { firstEntry ->
         val firstRequest = requests[firstEntry.key]
         val result = nativeResolver.read(firstRequest)
                 .suspend()
@@ -74,7 +73,8 @@ class SHealthDataResolver(
             }
             record
         }.map { it.record }
-        return processedCreatedOrUpdated
+        processedCreatedOrUpdated
+        }
     }
 
     /**
@@ -86,8 +86,7 @@ class SHealthDataResolver(
      * @param filter Optional [Filter]s to hone the results
      */
     suspend fun read(dataTypes: MutableSet<String>, filter: Filter?): List<Record> {
-        // Each data type gets its own request, but handleReadRequest only runs one, so with more
-        // than one type only one is read, and HashMap order decides which.
+        // Each data type gets its own request, and handleReadRequest runs all of them.
         val requests = dataTypes.associateTo(HashMap()) { it ->
             it to createRequest(it, filter)
         }
