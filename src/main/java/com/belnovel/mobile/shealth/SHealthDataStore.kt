@@ -127,6 +127,12 @@ open class SHealthDataStore(
 
         connectionState
             .onStart {
+                // An error left by an earlier attempt is cleared so only this attempt's outcome
+                // is seen.
+                val previous = connectionState.value
+                if (previous is ConnectionState.ConnectionError) {
+                    connectionState.compareAndSet(previous, ConnectionState.Disconnected)
+                }
                 // connectService runs on the handler's thread, the same thread the resolver is
                 // given.
                 withContext(sHealthHandler.asCoroutineDispatcher()) {
