@@ -63,15 +63,18 @@ open class SHealthDataSubscription(
                 val observer = object: HealthDataObserver(handler) {
                     override fun onChange(type: String) {
                         launch {
-                            // The filter is built from the previous read time before
-                            // updateLastReadTime moves it forward, so each read covers only data
-                            // created or updated since the last one; swapping these steps would
+                            // The filter is built from the previous read time, and the read time
+                            // moves forward only after the read succeeds, so each read covers only
+                            // data created or updated since the last one; moving it first would
                             // query from now and miss that data.
                             val filter = SHealthDataResolver.createdOrUpdatedFilter(
                                                                                 lastReadTime
                                                                                )
-                            updateLastReadTime()
-                            send(read(dataType, filter))
+                            val readStart = Instant.now().toEpochMilli()
+                            val result = read(dataType, filter)
+                            lastReadTime = readStart
+                            preferences.edit().putLong(dataType, lastReadTime).apply()
+                            send(result)
                         }
                     }
                 }
@@ -84,8 +87,11 @@ open class SHealthDataSubscription(
                     val filter = SHealthDataResolver.createdOrUpdatedFilter(
                                                                         lastReadTime
                                                                            )
-                    updateLastReadTime()
-                    send(read(dataType, filter))
+                    val readStart = Instant.now().toEpochMilli()
+                    val result = read(dataType, filter)
+                    lastReadTime = readStart
+                    preferences.edit().putLong(dataType, lastReadTime).apply()
+                    send(result)
                 }
 
                 // Removes the observer when the flow closes, so the store stops calling back.
