@@ -236,9 +236,8 @@ class SHealthManager internal constructor(
                         permissions.filter { it.value }.keys
                     )
             } catch (t: Throwable) {
-                // Called from the scope's thread, not wrapped in Dispatchers.Main, so onError may
-                // run off the main thread here.
-                onException(t)
+                // Delivered on the main thread, like the other listener callbacks.
+                withContext(Dispatchers.Main) { onException(t) }
             }
         }
     }
@@ -269,7 +268,7 @@ class SHealthManager internal constructor(
                     onHistoricalFetch(Record.createSummary(records))
                 }
             } catch (t: Throwable) {
-                onException(t)
+                withContext(Dispatchers.Main) { onException(t) }
             }
         }
     }
@@ -386,8 +385,8 @@ class SHealthManager internal constructor(
                     )
                 }
             } catch (t: Throwable) {
-                // Called from the scope's thread rather than the main thread.
-                onException(t)
+                // Delivered on the main thread, like the other listener callbacks.
+                withContext(Dispatchers.Main) { onException(t) }
             }
         }
     }
