@@ -208,10 +208,10 @@ abstract class SHealthResultParser {
             BelnovelLog.i("Samsung Health final time offset: " + record.getUtcOffset());
 
             /**
-             * Records whose create time or end time matches the update time are flagged as updated;
-             * all others are treated as created.
+             * Records whose create time or end time matches the update time are treated as created;
+             * all others are flagged as updated.
              */
-            if ((createDate != null && createDate.equals(updateDate)) || (endDate != null && endDate.equals(updateDate))) {
+            if (!((createDate != null && createDate.equals(updateDate)) || (endDate != null && endDate.equals(updateDate)))) {
                 record.getExtras().put("shealth_is_updated", Boolean.TRUE);
                 results.updated.add(new SHealthResult(record, generateAdditionalRequest(dataType, cursor)));
             } else {

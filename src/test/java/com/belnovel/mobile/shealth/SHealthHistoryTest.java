@@ -47,7 +47,7 @@ public class SHealthHistoryTest {
     @Test
     public void historicalNutritionRowsBecomeRecords() throws InterruptedException {
         long start = System.currentTimeMillis() - 24 * 3600_000L;
-        // Written once, so its update time is its create time: it counts as an updated record.
+        // Written once, so its update time is its create time: it counts as a created record.
         Map<String, Object> lunch = new HashMap<>();
         lunch.put("datauuid", "meal-1");
         lunch.put("start_time", start);
@@ -59,7 +59,7 @@ public class SHealthHistoryTest {
         lunch.put("create_time", start);
         lunch.put("update_time", start);
         HealthDataStore.insert(NUTRITION, lunch);
-        // Edited later: the newer update time sorts it first, and it counts as created.
+        // Edited later: it counts as updated, and updated records follow the created ones.
         Map<String, Object> snack = new HashMap<>();
         snack.put("datauuid", "meal-2");
         snack.put("start_time", start + 3600_000L);
@@ -81,21 +81,21 @@ public class SHealthHistoryTest {
 
         assertEquals(2, records.size());
         Nutrition first = (Nutrition) records.get(0);
-        assertEquals("meal-2", first.getActivityID());
-        assertEquals(0, new BigDecimal(150).compareTo(first.getCalories()));
-        assertEquals(start + 3600_000L, first.getTimestamp().getTime());
-        assertEquals("+00:00", first.getUtcOffset());
+        assertEquals("meal-1", first.getActivityID());
+        assertEquals("Lunch", first.getTitle());
+        assertEquals("+05:30", first.getUtcOffset());
+        assertEquals("MEAL_TYPE_LUNCH", first.getExtras().get("meal_type"));
+        assertEquals("12.5", first.getExtras().get("sugar"));
         assertFalse(first.getExtras().containsKey("shealth_is_updated"));
-        assertNull(first.getTitle());
+        assertEquals("BelnovelMobile Samsung Health", first.getIntermediarySource());
 
         Nutrition second = (Nutrition) records.get(1);
-        assertEquals("meal-1", second.getActivityID());
-        assertEquals("Lunch", second.getTitle());
-        assertEquals("+05:30", second.getUtcOffset());
-        assertEquals("MEAL_TYPE_LUNCH", second.getExtras().get("meal_type"));
-        assertEquals("12.5", second.getExtras().get("sugar"));
+        assertEquals("meal-2", second.getActivityID());
+        assertEquals(0, new BigDecimal(150).compareTo(second.getCalories()));
+        assertEquals(start + 3600_000L, second.getTimestamp().getTime());
+        assertEquals("+00:00", second.getUtcOffset());
         assertEquals(Boolean.TRUE, second.getExtras().get("shealth_is_updated"));
-        assertEquals("BelnovelMobile Samsung Health", second.getIntermediarySource());
+        assertNull(second.getTitle());
     }
 
     @Test
