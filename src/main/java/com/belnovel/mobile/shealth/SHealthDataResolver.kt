@@ -156,6 +156,7 @@ class SHealthDataResolver(
                             rem += it.getInt("end_time") - it.getInt("start_time")
                     }
                 }
+                follower.close()
                 // Stage totals are only written when a follow up request exists; otherwise the
                 // fields keep whatever the parser set.
                 sleep.timesWoken = BigDecimal.valueOf(timesWoken)

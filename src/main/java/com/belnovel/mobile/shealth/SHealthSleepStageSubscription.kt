@@ -32,8 +32,12 @@ class SHealthSleepStageSubscription(
         // One sleep can have many stage rows, so the set keeps each sleep id once.
         val result = resolver.nativeResolver.read(readRequest).suspend()
         val sleepIds = HashSet<String>()
-        for (data in result) {
-            sleepIds.add(data.getString(HealthConstants.SleepStage.SLEEP_ID))
+        try {
+            for (data in result) {
+                sleepIds.add(data.getString(HealthConstants.SleepStage.SLEEP_ID))
+            }
+        } finally {
+            result.close()
         }
 
         val readRawSleepRequests = sleepIds.map {

@@ -266,6 +266,12 @@ public class HealthDataResolver {
             return cursor;
         }
 
+        /**
+         * Releases the result. The rows are held in memory here, so nothing is left open.
+         */
+        public void close() {
+        }
+
         @Override
         public Iterator<HealthData> iterator() {
             Iterator<Map<String, Object>> each = rows.iterator();
