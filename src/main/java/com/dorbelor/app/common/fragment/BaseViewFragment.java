@@ -51,10 +51,10 @@ public abstract class BaseViewFragment extends Fragment implements BaseView {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    // A CompositeSubscription cannot be reused once unsubscribed, so later subscriptions added to
-    // it after the first destroyed view are unsubscribed immediately.
+    // A CompositeSubscription cannot be reused once unsubscribed, so it is cleared instead to keep
+    // it usable for the next view.
     if (!compositeSubscription.isUnsubscribed()) {
-      compositeSubscription.unsubscribe();
+      compositeSubscription.clear();
     }
     presenterManager.unSubscribe();
   }
