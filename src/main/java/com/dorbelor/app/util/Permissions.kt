@@ -11,9 +11,11 @@ object Permissions {
 
     /**
      * Each request emits one Permission result per requested permission, including denied ones.
+     * Reading lets the event go into a calendar that exists; only the write answer is passed on.
      */
     fun Activity.requestCalendarPermission(): Observable<Permission> {
-        return RxPermissions(this).requestEach(Manifest.permission.WRITE_CALENDAR)
+        return RxPermissions(this).requestEach(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
+                .filter { it.name == Manifest.permission.WRITE_CALENDAR }
     }
 
     @JvmStatic

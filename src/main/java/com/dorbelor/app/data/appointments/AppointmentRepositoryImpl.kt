@@ -175,10 +175,24 @@ class AppointmentRepositoryImpl @Inject constructor() : BaseRepository(), Appoin
         values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.id)
         values.put(CalendarContract.Events.DTSTART, startTime.toEpochMilliseconds())
         values.put(CalendarContract.Events.DTEND, endTime.toEpochMilliseconds())
-        // The event always goes into the calendar with id 1, whichever calendars exist on the
-        // device.
-        values.put(CalendarContract.Events.CALENDAR_ID, 1)
+        // The event goes into the first visible calendar that can take new events, or the
+        // calendar with id 1 when none is found.
+        values.put(CalendarContract.Events.CALENDAR_ID, writableCalendarId())
         return values
+    }
+
+    private fun writableCalendarId(): Long = try {
+        contentResolver.query(
+                CalendarContract.Calendars.CONTENT_URI,
+                arrayOf(CalendarContract.Calendars._ID),
+                "${CalendarContract.Calendars.VISIBLE} = 1 AND " +
+                        "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= " +
+                        "${CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR}",
+                null,
+                null
+        )?.use { if (it.moveToFirst()) it.getLong(0) else null } ?: 1L
+    } catch (e: SecurityException) {
+        1L
     }
 
     /** communicates with backend to retrieve and fulfill data requests */
