@@ -5,6 +5,7 @@ import com.dorbelor.app.data.constants.RealmName;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -43,11 +44,15 @@ public class LocalSource {
     }
 
     private static Observable<Realm> provideRealmObservable(final RealmConfiguration realmConfiguration) {
-        final Scheduler scheduler = realmScheduler();
+        final ExecutorService executor = realmExecutor();
+        final Scheduler scheduler = Schedulers.from(executor);
 
         // Opens a Realm per subscription and closes it on teardown; opening, use and closing stay
         // on one thread, which Realm requires.
         return Observable.using(() -> Realm.getInstance(realmConfiguration), realm -> Observable.defer(() -> Observable.just(realm)), Realm::close)
+                // Runs inside the unsubscribeOn task, the last one this chain puts on the executor,
+                // so the executor and its thread end with the chain.
+                .doOnUnsubscribe(executor::shutdown)
                 .subscribeOn(scheduler)
                 .unsubscribeOn(scheduler);
     }
@@ -56,10 +61,10 @@ public class LocalSource {
      * Each call makes a new single-thread executor, so every subscription gets its own named
      * thread; the counter keeps names unique.
      */
-    private static Scheduler realmScheduler() {
+    private static ExecutorService realmExecutor() {
         final ThreadFactory threadFactory = runnable ->
                 new Thread(runnable, "RealmThread-" + REALM_THREAD_NUMBER.getAndIncrement());
-        return Schedulers.from(Executors.newSingleThreadExecutor(threadFactory));
+        return Executors.newSingleThreadExecutor(threadFactory);
     }
 
     private static RealmConfiguration configuration(final String realmName,
