@@ -93,6 +93,14 @@ public class CMAProgram {
         this.duration = duration;
     }
 
+    public String getOriginalDuration() {
+        return originalDuration;
+    }
+
+    public void setOriginalDuration(String originalDuration) {
+        this.originalDuration = originalDuration;
+    }
+
     public String getOriginalDurationType() {
         return originalDurationType;
     }

@@ -24,9 +24,8 @@ public class CMAProgramAdapter {
         cmaProgramRealm.setDurationType(cmaProgram.getDurationType());
         cmaProgramRealm.setDuration(cmaProgram.getDuration());
         cmaProgramRealm.setOriginalDurationType(cmaProgram.getOriginalDurationType());
-        // Duration is set a second time with the same value, and originalDuration is never copied,
-        // so the stored originalDuration stays null.
-        cmaProgramRealm.setDuration(cmaProgram.getDuration());
+        // originalDuration is copied alongside originalDurationType.
+        cmaProgramRealm.setOriginalDuration(cmaProgram.getOriginalDuration());
         // A null status throws here, since name() is called on it directly.
         cmaProgramRealm.setStatus(cmaProgram.getStatus().name());
 
@@ -46,9 +45,8 @@ public class CMAProgramAdapter {
         cmaProgram.setDurationType(cmaProgramRealm.getDurationType());
         cmaProgram.setDuration(cmaProgramRealm.getDuration());
         cmaProgram.setOriginalDurationType(cmaProgramRealm.getOriginalDurationType());
-        // originalDuration is not copied back, so the domain object never receives it from
-        // storage.
-        cmaProgram.setDuration(cmaProgramRealm.getDuration());
+        // originalDuration is copied back from storage.
+        cmaProgram.setOriginalDuration(cmaProgramRealm.getOriginalDuration());
         // valueOf throws on a null status or on any string that is not an existing constant name.
         cmaProgram.setStatus(ProgramCompletionStatus.valueOf(cmaProgramRealm.getStatus()));
 
