@@ -29,7 +29,7 @@ public class ExceptionInterceptor extends BaseInterceptor{
                 throw new BadRequestException(response.message());
             } else if (String.valueOf(response.code()).charAt(0) == '5') {
                 throw new ServerErrorException(response.message());
-            } else if (response.code() != 200){
+            } else if (!response.isSuccessful()){
                 throw new UnknownException(response.message());
             }
         }
