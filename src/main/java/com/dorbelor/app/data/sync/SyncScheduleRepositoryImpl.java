@@ -50,6 +50,6 @@ public class SyncScheduleRepositoryImpl implements SyncScheduleRepository {
 
     @Override
     public Observable<SyncState> observeSyncState() {
-        return stateSubject.distinct();
+        return stateSubject.distinctUntilChanged();
     }
 }

@@ -132,9 +132,12 @@ public class OfflineAndSyncJobsTest {
         profile.getAsJsonObject("program").addProperty("status", "COMPLETED_SUCCESS");
         profile.addProperty("programCompleted", true);
 
-        // Turning to the goals page loads the profile again: the change is noticed and a sync made due.
+        // Turning to the goals page loads the profile again: the change is noticed and a sync made
+        // due, which the open home runs at once.
+        CoachSession.expectSync(home);
         ((ViewPager) plan.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
-        settleUntil(() -> "Pending".equals(preferences.getString("SYNC_STATE_KEY", null)));
+        CoachSession.awaitSync(home);
+        assertEquals("Finished", preferences.getString("SYNC_STATE_KEY", null));
 
         assertTrue(preferences.getBoolean("PROGRAM COMPLETED", false));
         assertTrue(((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getMenu()
@@ -145,9 +148,6 @@ public class OfflineAndSyncJobsTest {
                 && ((GoalItemViewModel) row).isProgramCompleted()));
         // Achievements are no longer listed for an ended program.
         assertTrue(rows(goals).stream().noneMatch(row -> row instanceof AchievementItemViewModel));
-        // The due sync runs when home opens next.
-        CoachSession.home(StartingFragment.ARTICLES);
-        assertEquals("Finished", preferences.getString("SYNC_STATE_KEY", null));
     }
 
     /** The network drops: home gives way to the offline screen and closes. */

@@ -100,6 +100,11 @@ public final class CoachSession {
         settleUntil(() -> SYNC_CLOSED.get(main));
     }
 
+    /** Makes awaitSync wait for the next sync dialog of a home screen to close. */
+    public static void expectSync(MainActivity main) {
+        SYNC_CLOSED.put(main, false);
+    }
+
     /** The first fragment of the type among those of the manager, once there is one. */
     public static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
         settleUntil(() -> manager.getFragments().stream().anyMatch(type::isInstance));
