@@ -6,18 +6,18 @@ import org.parceler.ParcelConverter;
 import org.threeten.bp.LocalTime;
 
 /**
- * Round-trips LocalTime through its ISO text form.
+ * Round-trips LocalTime through its ISO text form; a null time is written as a null string.
  */
 public class LocalTimeParcelConverter implements ParcelConverter<LocalTime> {
 
     @Override
     public void toParcel(LocalTime input, Parcel parcel) {
-        // Throws NullPointerException on a null time, and parse would fail on a null string.
-        parcel.writeString(input.toString());
+        parcel.writeString(input == null ? null : input.toString());
     }
 
     @Override
     public LocalTime fromParcel(Parcel parcel) {
-        return LocalTime.parse(parcel.readString());
+        String value = parcel.readString();
+        return value == null ? null : LocalTime.parse(value);
     }
 }
