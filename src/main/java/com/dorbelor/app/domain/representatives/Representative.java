@@ -185,9 +185,13 @@ public class Representative {
 
         @Override
         public int hashCode() {
-            return 1 + givenName.hashCode() * 3 + familyName.hashCode() * 5 + dateOfBirth.hashCode() * 7 + primaryPhone.hashCode() * 11
-                    + primaryPhoneArea.hashCode() * 13 + email.hashCode() * 17 + (allEncounters ? 1 : 0) * 23 + checkedEncounters.hashCode() * 29;
+            return 1 + hash(givenName) * 3 + hash(familyName) * 5 + hash(dateOfBirth) * 7 + hash(primaryPhone) * 11
+                    + hash(primaryPhoneArea) * 13 + hash(email) * 17 + (allEncounters ? 1 : 0) * 23 + checkedEncounters.hashCode() * 29;
 
+        }
+
+        private static int hash(String value) {
+            return value == null ? 0 : value.hashCode();
         }
 
         @Override
