@@ -70,8 +70,8 @@ public class ConnectableApp {
     }
 
     public Optional<String> getExcertOptional() {
-        // Optional.of throws on a null excerpt, unlike the extra excerpt, which tolerates null.
-        return Optional.of(excerpt);
+        // A null excerpt yields an empty Optional, as the extra excerpt does.
+        return Optional.ofNullable(excerpt);
     }
 
     public Optional<String> getExtraExcertOptional() {
