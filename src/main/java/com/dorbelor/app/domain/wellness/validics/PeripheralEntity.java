@@ -254,4 +254,10 @@ public class PeripheralEntity implements Serializable, Externalizable
         PeripheralEntity entity = (PeripheralEntity)another;
         return entity.peripheralID == this.peripheralID;
     }
+
+    @Override
+    public int hashCode()
+    {
+        return peripheralID;
+    }
 }
