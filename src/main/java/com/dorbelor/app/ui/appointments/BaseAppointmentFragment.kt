@@ -100,6 +100,7 @@ abstract class BaseAppointmentFragment : BaseFragment(), AppointmentItemDelegate
      */
     override fun setAppointments(appointments: List<ListItem>) {
         appointmentAdapter.setItems(appointments)
+        errorAppointmentsLabel.setVisible(false)
         // An empty list shows the message supplied by the subclass, so upcoming and past can word
         // it differently.
         if (appointments.isEmpty()) {
@@ -141,8 +142,8 @@ abstract class BaseAppointmentFragment : BaseFragment(), AppointmentItemDelegate
     }
 
     /**
-     * The error label is shown but never hidden here; only initListView hides it, so after a
-     * failed fetch it stays visible through later successful fetches in the same view.
+     * The error label is shown here; initListView hides it initially and setAppointments hides it
+     * again once a later fetch delivers the list.
      */
     override fun showErrorMessage() {
         errorAppointmentsLabel.setText(R.string.message_on_error_appointments)
