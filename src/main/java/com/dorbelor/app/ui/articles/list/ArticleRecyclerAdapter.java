@@ -66,6 +66,7 @@ public class ArticleRecyclerAdapter extends ListAdapter<ArticleItemViewModel> {
         public void bindData(ArticleItemViewModel data) {
             title.setText(data.getTitle());
             date.setText(Formatters.getFormattedDate(data.getCreatedDate()));
+            Glide.with(image).clear(image);
             image.setImageDrawable(null);
             if (data.getImage() != null) {
                 Glide.with(image).load(data.getImage()).into(image);
