@@ -37,7 +37,7 @@ abstract class NavigationActivity : BaseViewActivity() {
         if (isResumed) {
             transaction.commit()
         } else {
-            pendingTransactions.push(transaction)
+            pendingTransactions.offer(transaction)
         }
     }
 
