@@ -26,6 +26,7 @@ import com.dorbelor.app.ui.pin.PinEntryPresenter;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 import rx.subscriptions.Subscriptions;
@@ -46,6 +47,7 @@ public abstract class PresenterActivity extends DaggerActivity<AppComponent> {
 
   private PublishSubject<Void> unauthorizedSubject = PublishSubject.create();
   private NetworkChangeReceiver networkChangeReceiver;
+  private Subscription offlineSwitchSubscription;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +79,7 @@ public abstract class PresenterActivity extends DaggerActivity<AppComponent> {
     super.onResume();
     uiVisibleInteractor.setVisible();
     TransitionHelper.of(this).onResume();
-    // Called on every resume; each call adds one more connectivity subscription to the composite.
+    // Called on every resume; the connectivity subscription is released again in onPause.
     subscribeToOfflineSwitch();
   }
 
@@ -85,9 +87,8 @@ public abstract class PresenterActivity extends DaggerActivity<AppComponent> {
     if (shouldRegisterForOffline()) {
       // Registered here and unregistered in onPause, using the same ignore-list check for both.
       registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-      compositeSubscription.add(
-              connectivityPresenter.connectivityEvents().subscribe(this::handleNetworkEvent)
-      );
+      offlineSwitchSubscription =
+              connectivityPresenter.connectivityEvents().subscribe(this::handleNetworkEvent);
     }
   }
 
@@ -133,6 +134,10 @@ public abstract class PresenterActivity extends DaggerActivity<AppComponent> {
     pinEntryPresenter.setTimeOut();
     if (shouldRegisterForOffline()) {
       unregisterReceiver(networkChangeReceiver);
+    }
+    if (offlineSwitchSubscription != null) {
+      offlineSwitchSubscription.unsubscribe();
+      offlineSwitchSubscription = null;
     }
   }
 
