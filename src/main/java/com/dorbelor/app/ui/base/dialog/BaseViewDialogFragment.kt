@@ -39,7 +39,7 @@ abstract class BaseViewDialogFragment : DialogFragment(), BaseView {
             action.invoke()
         } else {
             Timber.v("dispatchAction, pushing into queue")
-            pendingActions.push(action)
+            pendingActions.add(action)
         }
     }
 
