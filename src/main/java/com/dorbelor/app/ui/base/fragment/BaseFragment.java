@@ -38,8 +38,14 @@ public abstract class BaseFragment extends BaseDaggerFragment<AppComponent> impl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The listener is added on every create but removed in onPause, so a fragment resumed
-        // without being recreated is no longer registered.
+        // The listener is added on every create, removed in onPause and registered again in
+        // onResume, so a fragment resumed without being recreated stays registered.
+        TransitionHelper.of(getActivity()).addListener(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         TransitionHelper.of(getActivity()).addListener(this);
     }
 
