@@ -130,6 +130,21 @@ public class FacilityRecordJobsTest {
     }
 
     @Test
+    public void aStudyWithoutResultsOpensItsDetailsWithAnEmptyResult() {
+        data().getAsJsonArray("diagnosticImaging").get(0).getAsJsonObject().getAsJsonArray("orders").get(0)
+                .getAsJsonObject().add("orderLabResults", new JsonArray());
+        signIn();
+        Activity imaging = Robolectric.buildActivity(RecordListActivity.class,
+                listIntent(RecordType.DIAGNOSTIC_IMAGING)).setup().get();
+        rowWithText(imaging.findViewById(R.id.diagnostic_imaging_most_recent_list), "Chest X-ray")
+                .findViewById(R.id.rl_order_name).performClick();
+        Activity xRay = Robolectric.buildActivity(DiagnosticImagingDetailsActivity.class,
+                started(imaging, DiagnosticImagingDetailsActivity.class)).setup().get();
+        settleUntil(() -> texts(xRay).contains("Chest X-ray"));
+        assertEquals("", text(xRay, R.id.tv_result));
+    }
+
+    @Test
     public void mostRecentImagingListsEachStudyOnce() {
         addStudy("Knee MRI", 1700000000000L);
         signIn();

@@ -60,16 +60,16 @@ class DiagnosticImagingDetailsFragment : BaseFragment() {
     private fun setupView() {
         tvOrderName.text = order.orderName
 
-        // Only the first lab result is shown; a null list leaves labResult null, but an empty list
-        // throws IndexOutOfBoundsException.
-        val labResult = order.orderLabResults?.get(0)
-        tvResult.text = Html.fromHtml(labResult?.result, Html.FROM_HTML_MODE_LEGACY)
+        // Only the first lab result is shown; a null or empty list leaves labResult null.
+        val labResult = order.orderLabResults?.firstOrNull()
+        tvResult.text = Html.fromHtml(labResult?.result.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
 
         // Builds "address, state zip" on the first line and the formatted phone on the second,
-        // split by %n.
+        // split by %n. A missing phone gives an empty second line.
+        val phone = PhoneNumbers.formatPhoneNumber(labResult?.sourceAdminPhone.orEmpty())
         val s = String.format(
             "%s, %s %s%n%s", labResult?.sourceAddress1, labResult?.sourceState, labResult?.sourceZip,
-            PhoneNumbers.formatPhoneNumber(labResult?.sourceAdminPhone.toString())
+            phone
         )
         // Tapping the phone number on the second line opens the dialer
         val phoneSpan = object : ClickableSpan() {
@@ -80,9 +80,10 @@ class DiagnosticImagingDetailsFragment : BaseFragment() {
             }
         }
         val ss = SpannableString(s)
-        // The clickable span starts at the first "(" and runs to the end of the text, so it covers
-        // the phone line only if the address contains no "(".
-        ss.setSpan(phoneSpan, s.indexOf("("), s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // The clickable span covers the phone line; without a phone no span is set.
+        if (phone.isNotEmpty()) {
+            ss.setSpan(phoneSpan, s.length - phone.length, s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
         tvAddress.text = ss
         // LinkMovementMethod is needed for the ClickableSpan to receive taps.
         tvAddress.movementMethod = LinkMovementMethod.getInstance()
