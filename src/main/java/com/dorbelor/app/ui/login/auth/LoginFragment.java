@@ -106,8 +106,8 @@ public class LoginFragment extends BaseFragment implements LoginView {
     private Subscription bindUI() {
         RxView.visibility(lockWrapper).call(loginPresenter.isLocked());
         // Returning true consumes the touch, so the form ignores input whenever the presenter
-        // reports it is not locked.
-        loginWrapper.setOnTouchListener((v, event) -> !loginPresenter.isLocked());
+        // reports it is locked.
+        loginWrapper.setOnTouchListener((v, event) -> loginPresenter.isLocked());
         loginWrapper.setEnabled(!loginPresenter.isLocked());
         // The register button is always hidden, so its click subscription below can only fire if
         // visibility changes elsewhere.
