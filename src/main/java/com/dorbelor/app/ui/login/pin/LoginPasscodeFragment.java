@@ -1,5 +1,6 @@
 package com.dorbelor.app.ui.login.pin;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -56,6 +57,10 @@ public class LoginPasscodeFragment extends BaseFragment implements LoginPasscode
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 9011 && resultCode != Activity.RESULT_OK) {
+            finishActivity();
+            return;
+        }
         presenter.onActivityResult(requestCode);
     }
 
