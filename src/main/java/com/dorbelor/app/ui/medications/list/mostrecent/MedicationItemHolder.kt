@@ -35,7 +35,7 @@ class MedicationItemHolder(
     override fun bindData(data: MedicationItem) {
         // Joins dose and route on one line. For example, doseValue "5", doseUnit "mg" and route
         // "oral" show as "5 mg / oral".
-        medicationRoute.text = "${data.doseValue} ${data.doseUnit} / ${data.route}"
+        medicationRoute.text = "${data.doseValue ?: ""} ${data.doseUnit ?: ""} / ${data.route ?: ""}"
         medicationFrequencyValue.text = data.frequencyValue
         medicationName.text = data.medication
         // The info button is collapsed with GONE, not INVISIBLE, so it takes no room when info is
