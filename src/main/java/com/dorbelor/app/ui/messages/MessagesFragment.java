@@ -116,6 +116,7 @@ public class MessagesFragment extends BaseFragment implements MessagesPresenter.
     private void fetchNudges() {
         if (repPatientCache.hasProfile() && repPatientCache.activeProfile().getRole().equalsIgnoreCase("ROLE_REPRESENTER")) {
             setNudges(Collections.emptyList());
+            hideProgress();
         } else {
             presenter.fetchNudges();
         }
