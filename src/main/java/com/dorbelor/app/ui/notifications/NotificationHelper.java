@@ -477,7 +477,7 @@ public final class NotificationHelper {
     /**
      * Days are zero-based as MonthLayout stores them (the 1st is 0). Returns the first day of this
      * month whose date, at the current time of day, is still ahead of now, else the first entry.
-     * withDayOfMonth throws DateTimeException for a day the month lacks, such as 31 in April. An
+     * A day the month lacks, such as 31 in April, is skipped. An
      * empty array throws ArrayIndexOutOfBoundsException.
      */
     private static int findNextDayOfMonth(Reminder reminder) {
@@ -485,7 +485,7 @@ public final class NotificationHelper {
         LocalDateTime now = LocalDateTime.now();
         LocalDateTime date = LocalDateTime.now();
         for (int i : reminder.getOccurrences()) {
-            if (now.isBefore(date.withDayOfMonth(i + 1))) {
+            if (i + 1 <= date.toLocalDate().lengthOfMonth() && now.isBefore(date.withDayOfMonth(i + 1))) {
                 nextDay = i;
                 break;
             }

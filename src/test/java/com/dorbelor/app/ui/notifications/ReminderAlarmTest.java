@@ -1,6 +1,7 @@
 package com.dorbelor.app.ui.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,6 +75,10 @@ public class ReminderAlarmTest {
         assertEquals(LocalDateTime.of(2025, 4, 1, 8, 0), nextAlarm(Frequency.MONTHLY, new int[]{0}, EIGHT));
         // A refill reminder saved without a time rings at 08:00.
         assertEquals(march(13, 8), nextAlarm(Frequency.DAILY, new int[0], null));
+        // The 31st, in April, which has no 31st, still arms an alarm.
+        LocalDateTime april = LocalDateTime.of(2025, 4, 10, 9, 30);
+        SystemClock.setCurrentTimeMillis(april.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        assertTrue(nextAlarm(Frequency.MONTHLY, new int[]{30}, EIGHT).isAfter(april));
     }
 
     @Test
