@@ -36,12 +36,14 @@ public class NotificationPresenter {
 
         Calendar calendarNow = Calendar.getInstance();
         calendarNow.setTimeInMillis(System.currentTimeMillis());
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !NotificationHelper.isDailyRemindersExpired(context)) {
+            NotificationHelper.scheduleAdhereCarePlanNotification(context,(AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        }
         if(uiVisibleInteractor.isAppClosed() && isCurrentTimeBeforeAdhereCarePlanTime(calendarNow.getTime())
                 && !NotificationHelper.isDailyRemindersExpired(context))
         {
             Timber.d("Sending adhere care plan notification");
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                NotificationHelper.scheduleAdhereCarePlanNotification(context,(AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
                 NotificationHelper.sendGeneralReminderNotification(context,context.getString(R.string.adhere_care_plan_notification));
             } else {
                 NotificationHelper.sendGeneralReminderNotification(context,context.getString(R.string.adhere_care_plan_notification));
@@ -54,12 +56,14 @@ public class NotificationPresenter {
 
         Calendar calendarNow = Calendar.getInstance();
         calendarNow.setTimeInMillis(System.currentTimeMillis());
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !NotificationHelper.isDailyRemindersExpired(context)) {
+            NotificationHelper.scheduleCheckCarePlanNotification(context,(AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        }
         if(uiVisibleInteractor.isAppClosed() && isCurrentTimeBeforeCheckCarePlanTime(calendarNow.getTime())
                 && !NotificationHelper.isDailyRemindersExpired(context))
         {
             Timber.d("Sending check care plan notification");
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                NotificationHelper.scheduleCheckCarePlanNotification(context,(AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
                 NotificationHelper.sendGeneralReminderNotification(context,context.getString(R.string.check_care_plan_notification_message));
             } else {
                 NotificationHelper.sendGeneralReminderNotification(context,context.getString(R.string.check_care_plan_notification_message));

@@ -140,6 +140,9 @@ public class ReminderNotificationsTest {
         SystemClock.setCurrentTimeMillis(adhere.triggerAtTime + 2 * DAY);
         fire(adhere.operation);
         assertTrue(shadowOf(tray).getAllNotifications().isEmpty());
+        // Either way the reminder is armed again for a later day.
+        assertTrue(alarmFor(AdhereCarePlanDailyReminderNotificationReceiver.class, null).triggerAtTime
+                > adhere.triggerAtTime + 2 * DAY);
     }
 
     @Test
