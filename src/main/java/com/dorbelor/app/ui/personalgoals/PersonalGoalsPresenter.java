@@ -36,7 +36,7 @@ public class PersonalGoalsPresenter extends BasePresenter<PersonalGoalsView> {
             .doAfterTerminate(getView()::hideProgress)
             .subscribe(items -> {
                 //In some cases that observable may return empty string "".
-                if (items.size() == 1 && TextUtils.isEmpty(items.get(0).getPersonalGoal()))
+                if (items.isEmpty() || (items.size() == 1 && TextUtils.isEmpty(items.get(0).getPersonalGoal())))
                     getView().noData();
                 else {
                     getView().populatePersonalGoalsList(items);
