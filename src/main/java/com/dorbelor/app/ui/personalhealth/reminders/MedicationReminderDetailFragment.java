@@ -318,6 +318,7 @@ public class MedicationReminderDetailFragment extends BaseFragment
 	 * model reflect it even before the save finishes.
 	 */
 	private void onCompleteMenuClicked(MedicationStatus medicationStatus) {
+		if (medicationReminder == null) return;
 		medicationReminder.getMedicationDetails().setMedicationStatus(medicationStatus);
 		presenter.completeMedication(medicationReminder);
 	}
