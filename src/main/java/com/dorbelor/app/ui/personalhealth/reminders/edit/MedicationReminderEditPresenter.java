@@ -92,7 +92,7 @@ public class MedicationReminderEditPresenter extends BasePresenter<MedicationRem
 
     /**
      * Maps the current form to an entity and sends it as an update. A response that is not
-     * successful shows a message; errors reaching onError are ignored.
+     * successful shows a message; errors reaching onError show a message too.
      */
     public void updateMedication() {
         getSubscriptions().add(remindersInteractor.updateMedication(mapperService.map(getReminderFromView(), MedicationReminderEntity.class))
@@ -108,7 +108,7 @@ public class MedicationReminderEditPresenter extends BasePresenter<MedicationRem
 
     /**
      * The facility id must be fetched before the request can be built. switchMap sends one create
-     * call per emitted id, and any response counts as saved.
+     * call per emitted id, and only a successful response counts as saved.
      */
     public void createMedication() {
         getSubscriptions().add(remindersInteractor.getYCUFacilityId()
@@ -117,7 +117,11 @@ public class MedicationReminderEditPresenter extends BasePresenter<MedicationRem
                 .switchMap((Func1<MedicationReminderEntity, Observable<? extends DorbelorResponse<?>>>) remindersInteractor::createMedication)
                 .compose(mainCompose())
                 .subscribe(response -> {
-                    getView().onSaved();
+                    if (response.isSuccess()) {
+                        getView().onSaved();
+                    } else {
+                        getView().showMessage("Error occurred while saving. Please try again later");
+                    }
                 }));
     }
 
@@ -202,11 +206,11 @@ public class MedicationReminderEditPresenter extends BasePresenter<MedicationRem
     }
 
     /**
-     * Errors are swallowed, so a failed save gives no feedback except the update path's
-     * unsuccessful-response message.
+     * Errors are logged and shown to the user as a message.
      */
     @Override
     protected void onError(Throwable e) {
-        // Do nothing
+        Timber.e(e, "Saving medication failed.");
+        getView().showMessage("Error occurred while saving. Please try again later");
     }
 }
