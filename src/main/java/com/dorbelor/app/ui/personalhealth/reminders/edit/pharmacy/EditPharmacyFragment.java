@@ -196,7 +196,7 @@ public class EditPharmacyFragment extends BaseEditTimeFragment implements EditPh
      * directly with request code 0.
      */
     public void onSaveActionClicked() {
-        if (!presenter.isWalgreens()) {
+        if (!presenter.isWalgreens() && !PrescriptionReminder.ReminderType.NONE.equals(getSelectedReminderType())) {
             form.validate(this);
         } else {
             onSuccess(0);
