@@ -60,10 +60,10 @@ public class GoalDetailPresenter extends BasePresenter<GoalDetailPresenter.GoalD
     }
 
     private GoalMetric getAsociatedGoal(String id) {
-        // Takes the first metric whose task id matches, ignoring case; get() throws if none
+        // Takes the first active metric whose task id matches, ignoring case; get() throws if none
         // matches.
         return Stream.of(goal.getMetrics())
-                .filter(p -> p.getAssociatedTaskId().equalsIgnoreCase(id))
+                .filter(p -> p.getAssociatedTaskId().equalsIgnoreCase(id) && p.isActive())
                 .findFirst()
                 .get();
     }
