@@ -77,7 +77,7 @@ public class GoalDetailHolder extends ListViewHolder<GoalDetailViewModel> {
 
     /**
      * Merges all frequencies into one sorted, de-duplicated set of days and of time windows. With
-     * null or empty input the day and time text is left unchanged.
+     * null or empty input the day and time text is cleared.
      */
     private void setFrequency(List<TaskFrequency> taskFrequencies) {
         if (taskFrequencies != null && taskFrequencies.size() > 0) {
@@ -108,6 +108,9 @@ public class GoalDetailHolder extends ListViewHolder<GoalDetailViewModel> {
                 timesString.append(from).append(" - ").append(to).append("\n");
             }
             taskOpenTime.setText(timesString.toString());
+        } else {
+            taskDays.setText("");
+            taskOpenTime.setText("");
         }
     }
 
