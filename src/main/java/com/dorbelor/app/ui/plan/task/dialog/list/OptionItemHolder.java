@@ -34,10 +34,12 @@ public class OptionItemHolder extends ListViewHolder<OptionViewModel> {
         option.setText(model.getTitle());
         option.setSelected(model.isSelected());
 
-        // Bold is only ever turned on here, never back off, so a recycled row can stay bold after
-        // it is deselected.
+        // Bold is turned on for the selected option and back off otherwise, since rows are
+        // recycled.
         if (model.isSelected()) {
             option.setTypeface(null, Typeface.BOLD);
+        } else {
+            option.setTypeface(null, Typeface.NORMAL);
         }
 
         container.setOnClickListener(v -> selectListener.onSelect(model));
