@@ -38,11 +38,13 @@ class PatientListItemHolder @Inject constructor(parent: ViewGroup, @LayoutRes la
         var currentProfileId = shelf.item("cache_currentprofileid").get(String::class.java)
         // Ids are compared as strings because the shelf value is read back as a String.
         if (!currentProfileId.isNullOrEmpty() && data.id.toString() == currentProfileId) {
-            // The tick is only ever made visible here, never hidden, so a recycled holder keeps
+            // The tick visibility is set on every bind, so a recycled holder does not keep
             // the visibility it had for its previous item.
             ivSelect.visibility = View.VISIBLE
         } else if (currentProfileId.isNullOrEmpty() && data.currentProfile) {
             ivSelect.visibility = View.VISIBLE
+        } else {
+            ivSelect.visibility = View.GONE
         }
         tvName.text = data.displayName
         // An empty name leaves the previous initials text in place on a recycled view.
