@@ -44,12 +44,21 @@ public class PersonalRecordDetailPresenter extends BasePresenter<PersonalRecordD
         // Cast assumes this is only called for allergy records; a null record sends no request.
         PersonalAllergies personalRecord = (PersonalAllergies)personalDetailModel.getPersonalRecord();
         if(personalRecord != null) {
-            // The status is changed on the shared record before the server confirms it.
+            // The status is changed on the shared record before the server confirms it, and put
+            // back when the update fails.
+            String previousStatus = personalRecord.getAllergyStatus();
             personalRecord.setAllergyStatus(allergyStatus.name());
             UpdatePersonalRecordRequest<PersonalAllergies> allergies = new UpdatePersonalRecordRequest<>(personalRecord);
             getSubscriptions().add(interactor.update(personalDetailModel.getRecordType(), allergies)
                     .compose(mainCompose())
-                    .subscribe(this::handleAllergyUpdate));
+                    // mainCompose turns an error into an empty stream, which counts as a failure.
+                    .defaultIfEmpty(false)
+                    .subscribe(isSuccess -> {
+                        if (!isSuccess) {
+                            personalRecord.setAllergyStatus(previousStatus);
+                        }
+                        handleAllergyUpdate(isSuccess);
+                    }));
         }
     }
 
