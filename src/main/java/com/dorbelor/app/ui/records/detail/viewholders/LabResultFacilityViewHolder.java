@@ -21,7 +21,7 @@ import com.dorbelor.app.ui.util.SetText;
 public class LabResultFacilityViewHolder extends ListViewHolder<LabResultResultItemModel> {
 
     private final static float IMAGE_HIGH_RESULT_ROTATION = 180.0f;
-    private final static float IMAGE_NO_ROTATION = 180.0f;
+    private final static float IMAGE_NO_ROTATION = 0.0f;
     @BindView(R.id.icon_lapbresults) ImageView imageView;
     @BindView(R.id.medline_button) Button medLineButton;
     private final OnMedLineButtonClickListener medLineButtonClickListener;
@@ -42,7 +42,7 @@ public class LabResultFacilityViewHolder extends ListViewHolder<LabResultResultI
             imageView.setRotation(IMAGE_HIGH_RESULT_ROTATION);
         } else if(data.isLow()){
             imageView.setVisibility(View.VISIBLE);
-            imageView.setRotation(IMAGE_HIGH_RESULT_ROTATION);
+            imageView.setRotation(IMAGE_NO_ROTATION);
         } else{
             imageView.setVisibility(View.GONE);
             imageView.setRotation(IMAGE_NO_ROTATION);
