@@ -161,28 +161,27 @@ class HealthConcernsFragment : BaseFragment(), HealthConcernsPresenter.HealthCon
 
     override fun setHealthConcerns(model: HealthConcernsItemListViewModel, existingItems: List<ListItem>) {
         problems_title.setText("CONDITION")
-        // Each section's title shows only when its list has at least one entry. The `!!` means the
-        // model must carry all four sections with non-null lists, or this throws before any
-        // adapter is updated.
-        if (model.problems?.list?.size!! > 0) {
+        // Each section's title shows only when its list has at least one entry. A missing section
+        // or a null list counts as empty.
+        if ((model.problems?.list?.size ?: 0) > 0) {
             problems_title.setVisibility(View.VISIBLE)
         } else {
             problems_title.setVisibility(View.GONE)
         }
         allergies_title.setText("ALLERGIES (UPDATED Jan 1, 2020)")
-        if (model.allergies?.list?.size!! > 0) {
+        if ((model.allergies?.list?.size ?: 0) > 0) {
             allergies_title.setVisibility(View.VISIBLE)
         } else {
             allergies_title.setVisibility(View.GONE)
         }
         family_history_title.setText("FAMILY HISTORY")
-        if (model.familyHistory?.list?.size!! > 0) {
+        if ((model.familyHistory?.list?.size ?: 0) > 0) {
             family_history_title.setVisibility(View.VISIBLE)
         } else {
             family_history_title.setVisibility(View.GONE)
         }
         social_history_title.setText("SOCIAL HISTORY")
-        if (model.socialHistory?.list?.size!! > 0) {
+        if ((model.socialHistory?.list?.size ?: 0) > 0) {
             social_history_title.setVisibility(View.VISIBLE)
         } else {
             social_history_title.setVisibility(View.GONE)
