@@ -124,7 +124,7 @@ class HealthConcernsProblemsDetailFragment : BaseFragment() {
         } ?: "-"
 
         visitStartDate.text =
-            if (healthConcernProblem.visitEndDate == null) "-" else healthConcernProblem.visitStartDate?.toLong()
+            if (healthConcernProblem.visitStartDate == null) "-" else healthConcernProblem.visitStartDate?.toLong()
                 ?.let { date ->
                     Formatters.getFormattedDate(date) + " @ " + Formatters.getFormattedTime(date)
                 }
