@@ -96,6 +96,8 @@ public class RepresentativesTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         settleUntil(edit::isFinishing);
         assertEquals(0, representatives().size());
+        // The list screen reloads on this result.
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
     }
 
     @Test

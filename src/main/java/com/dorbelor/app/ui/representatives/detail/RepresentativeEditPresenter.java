@@ -203,6 +203,7 @@ public class RepresentativeEditPresenter extends BasePresenter<RepresentativeVie
                   doneWorking();
                   // The toast still uses the activity after finish() is called, since finishing
                   // does not destroy it at once.
+                  getView().getActivity().setResult(Activity.RESULT_OK);
                   getView().getActivity().finish();
                   Toast.makeText(getView().getActivity(), "Representative deleted.", Toast.LENGTH_LONG).show();
                 })
