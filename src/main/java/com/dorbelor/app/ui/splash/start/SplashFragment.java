@@ -1,5 +1,6 @@
 package com.dorbelor.app.ui.splash.start;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -62,9 +63,13 @@ public class SplashFragment extends BaseFragment implements SplashPresenter.View
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every activity result is treated as a finished passcode entry, whatever the request and
-        // result codes are; the presenter decides what to do next.
-        presenter.passcodeEntered();
+        // A successful activity result is treated as a finished passcode entry, whatever the request
+        // code is; the presenter decides what to do next. Any other result closes the host activity.
+        if (resultCode == Activity.RESULT_OK) {
+            presenter.passcodeEntered();
+        } else {
+            getBaseActivity().finish();
+        }
     }
 
     @Override
