@@ -78,8 +78,8 @@ public class ConnectFragment extends BaseFragment {
 
   boolean checkForSuccess(@NonNull String url) {
     // For disconnect any finished page counts as success. For connect only a URL containing
-    // "_blank" counts.
-    return !isSync || url.contains(SYNC_REDIRECT_URI);
+    // "_blank" counts, other than as the redirect_uri parameter that the sync URL itself carries.
+    return !isSync || url.replace("redirect_uri=" + SYNC_REDIRECT_URI, "").contains(SYNC_REDIRECT_URI);
   }
 
   @NonNull

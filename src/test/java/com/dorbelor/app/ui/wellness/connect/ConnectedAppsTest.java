@@ -73,6 +73,7 @@ public class ConnectedAppsTest {
         Uri url = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertEquals("/sleep-diary/connect", url.getPath());
         assertEquals("_blank", url.getQueryParameter("redirect_uri"));
+        shadowOf(web).getWebViewClient().onPageFinished(web, url.toString());
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://apps.test.example/sleep-diary/login");
         assertTrue(!page.isFinishing());
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://apps.test.example/done?r=_blank");
