@@ -83,11 +83,11 @@ class VitalSnapActivity : SubActivity() {
     lateinit var convergenceFrame: View
 
     /**
-     * Runs after the flash finishes. The isFinishing check stops a fragment being committed on an
-     * activity that is closing.
+     * Runs after the flash finishes. The isFinishing and isDestroyed checks stop a fragment being
+     * committed on an activity that is closing or already destroyed.
      */
     private val showResultConfirmation: () -> Unit = {
-        if (!isFinishing) {
+        if (!isFinishing && !isDestroyed) {
             val confirmFragment = VitalSnapConfirmFragment.newInstance(
                 VitalSnapPeripheral(capturedRecord, capturedImage, peripheral),
                 wellnessType,
@@ -97,7 +97,7 @@ class VitalSnapActivity : SubActivity() {
             supportFragmentManager.apply {
                 beginTransaction()
                     .add(R.id.activity_vitasnap_confirm_fragment_container, confirmFragment, "VitalSnapConfirmFragment")
-                    .commit()
+                    .commitAllowingStateLoss()
                 // Runs the add at once, so the fragment is attached before the container colour
                 // changes.
                 executePendingTransactions()
@@ -111,12 +111,13 @@ class VitalSnapActivity : SubActivity() {
      * FLASH_DELAY plus the animation duration.
      */
     private val flashAnimation: () -> Unit = {
-        if (!isFinishing) {
-            convergenceFrame.startAnimation(convergenceAnimation)
+        val animation = convergenceAnimation
+        if (!isFinishing && animation != null) {
+            convergenceFrame.startAnimation(animation)
             convergenceFrame.visibility = View.VISIBLE
-            // The animation is loaded in onCreate and nulled only in onDestroy, and isFinishing is
-            // checked first, so it is expected to be set here.
-            resultContainer.postDelayed(showResultConfirmation, convergenceAnimation!!.duration)
+            // The animation is loaded in onCreate and nulled only in onDestroy, so a flash that is
+            // still pending after a destroy does nothing.
+            resultContainer.postDelayed(showResultConfirmation, animation.duration)
         }
     }
 
