@@ -1,5 +1,6 @@
 package com.dorbelor.app.ui.wellness.validics;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,11 +44,13 @@ public class VitalSnapDeviceItemDelegate extends ListAdapterDelegate<VitalSnapPe
         TextView model;
 
         private final VitalSnapSupportedDevicesListAdapter.OnDeviceSelectedListener listener;
+        private final Drawable placeholder;
 
         VitalSnapDeviceViewHolder(ViewGroup parent, int itemResId, ListAdapter parentAdapter,
                                   VitalSnapSupportedDevicesListAdapter.OnDeviceSelectedListener listener) {
             super(parent, itemResId, parentAdapter);
             this.listener = listener;
+            this.placeholder = image.getDrawable();
         }
 
         @Override
@@ -55,6 +58,9 @@ public class VitalSnapDeviceItemDelegate extends ListAdapterDelegate<VitalSnapPe
             // A device without a picture URL keeps the layout's placeholder.
             if (data.getPeripheral().getImageUrl() != null) {
                 Glide.with(image.getContext()).load(data.getPeripheral().getImageUrl()).into(image);
+            } else {
+                Glide.with(image.getContext()).load((String) null).into(image);
+                image.setImageDrawable(placeholder);
             }
             model.setText(data.getPeripheral().getModel());
             // Set on every bind, so a reused row picks the device it now shows.
