@@ -10,12 +10,13 @@ import com.dorbelor.app.domain.records.entities.SourceFacility;
 public class AddressPhoneNumber {
 
     /**
-     * Builds name, address, "city, state" and phone on separate lines; the span from the first "("
-     * to the end opens the dialer.
+     * Builds name, address, "city, state" and phone on separate lines; the span over the phone line
+     * opens the dialer.
      */
     public static SpannableString getFullAddressPhoneNumber(final SourceFacility item) {
         String stringToFormat = "%s%n%s%n%s, %s%n%s";
-        String formatted = String.format(stringToFormat, item.getName(), item.getAddress(), item.getCity(), item.getState(), PhoneNumbers.formatPhoneNumber(item.getPhoneNumber()));
+        String phone = String.valueOf(PhoneNumbers.formatPhoneNumber(item.getPhoneNumber()));
+        String formatted = String.format(stringToFormat, item.getName(), item.getAddress(), item.getCity(), item.getState(), phone);
         SpannableString addressPhoneNumber = new SpannableString(formatted);
         addressPhoneNumber.setSpan(new ClickableSpan() {
 
@@ -23,7 +24,7 @@ public class AddressPhoneNumber {
             public void onClick(View view) {
                 PhoneNumbers.openDialer(view.getContext(), item.getPhoneNumber());
             }
-        }, formatted.indexOf("("), formatted.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, formatted.length() - phone.length(), formatted.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return addressPhoneNumber;
     }
 
