@@ -79,9 +79,8 @@ public abstract class ValidationResult {
 
     @Override
     public int hashCode() {
-        // Object's identity hash is mixed in, so two results that are equal usually hash
-        // differently.
-        int result = super.hashCode();
+        // Built only from values that equals compares, so equal results hash alike.
+        int result = isValid() ? 1 : 0;
         result = 31 * result + getSuggestions().hashCode();
         result = 31 * result + getErrors().hashCode();
         return result;
