@@ -82,24 +82,24 @@ public class FacilityDetailFragment extends BaseFragment implements FacilityDeta
     private void populateDetails(FacilityModel facilityModel, View view) {
         SetText.of(R.id.facility_name, view)
                 .to(facilityModel.getName())
-                .hideOnEmtpy()
+                .hideOnEmpty()
                 .apply();
 
         SetText.of(R.id.address1, view)
                 .to(facilityModel.getAddress1())
-                .hideOnEmtpy()
+                .hideOnEmpty()
                 .apply();
 
         SetText.of(R.id.address2, view)
                 .to(facilityModel.getAddress2())
-                .hideOnEmtpy()
+                .hideOnEmpty()
                 .apply();
 
         // Hides the whole phone row when the number is empty, not only the text, so there is no
         // dial target with no number.
         SetText.of(R.id.facility_phone, view)
                 .to(facilityModel.getPhone())
-                .hideOnEmtpy(R.id.facility_phone_wrapper)
+                .hideOnEmpty(R.id.facility_phone_wrapper)
                 .apply();
 
         // Skips Glide when the facility has no image URL, leaving the hero image as laid out.
@@ -148,13 +148,13 @@ public class FacilityDetailFragment extends BaseFragment implements FacilityDeta
 
     @Override
     public void showMileCounter() {
-        // The wrapper is made visible first; hideOnEmtpy may hide it again if the distance is
+        // The wrapper is made visible first; hideOnEmpty may hide it again if the distance is
         // empty.
         distanceWrapper.setVisibility(View.VISIBLE);
 
         SetText.of(R.id.facility_distance, distanceWrapper)
                 .to(facilityModel.getDistance(getActivity()))
-                .hideOnEmtpy(R.id.distance_wrapper)
+                .hideOnEmpty(R.id.distance_wrapper)
                 .apply();
     }
 

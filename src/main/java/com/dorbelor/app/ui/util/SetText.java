@@ -31,12 +31,12 @@ public class SetText {
         return this;
     }
 
-    public SetText hideOnEmtpy(int viewId) {
+    public SetText hideOnEmpty(int viewId) {
         viewToHideOnEmpty = rootView.findViewById(viewId);
         return this;
     }
 
-    public SetText hideOnEmtpy() {
+    public SetText hideOnEmpty() {
         viewToHideOnEmpty = textView;
         return this;
     }

@@ -26,6 +26,6 @@ public class CarePlanGoalInstructionItemViewHolder extends ListViewHolder<CarePl
         instructionHeader.setText(data.getInstructionHeader());
         // The description view is hidden when the value is empty, so rows without text take no
         // space.
-        SetText.of(R.id.instruction_description, itemView).to(data.getInstructionValue()).hideOnEmtpy().apply();
+        SetText.of(R.id.instruction_description, itemView).to(data.getInstructionValue()).hideOnEmpty().apply();
     }
 }

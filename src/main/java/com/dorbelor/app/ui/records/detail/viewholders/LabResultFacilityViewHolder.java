@@ -59,10 +59,10 @@ public class LabResultFacilityViewHolder extends ListViewHolder<LabResultResultI
         }
 
         // Each field is hidden when empty, so missing parts of a result leave no blank label.
-        SetText.of(R.id.test_name_value, itemView).to(data.getTest()).hideOnEmtpy().apply();
-        SetText.of(R.id.result_value, itemView).to(data.getResult()).hideOnEmtpy().apply();
-        SetText.of(R.id.result_uom_value, itemView).to(data.getResultUnit()).hideOnEmtpy().apply();
-        SetText.of(R.id.reference_range_value, itemView).to(data.getReferenceRange()).hideOnEmtpy().apply();
+        SetText.of(R.id.test_name_value, itemView).to(data.getTest()).hideOnEmpty().apply();
+        SetText.of(R.id.result_value, itemView).to(data.getResult()).hideOnEmpty().apply();
+        SetText.of(R.id.result_uom_value, itemView).to(data.getResultUnit()).hideOnEmpty().apply();
+        SetText.of(R.id.reference_range_value, itemView).to(data.getReferenceRange()).hideOnEmpty().apply();
     }
 
 }

@@ -30,9 +30,9 @@ public class RecordDetailViewHolder extends ListViewHolder<RecordDetailItemModel
         header.setText(context.getString(data.getHeaderResId()));
         // The span flag picks the value; the unused one is null in the model.
         if(data.isSpanable()){
-            SetText.of(R.id.value, itemView).to(data.getSpanValue()).hideOnEmtpy().apply();
+            SetText.of(R.id.value, itemView).to(data.getSpanValue()).hideOnEmpty().apply();
         }else{
-            SetText.of(R.id.value, itemView).to(data.getValue()).hideOnEmtpy().apply();
+            SetText.of(R.id.value, itemView).to(data.getValue()).hideOnEmpty().apply();
         }
     }
 }

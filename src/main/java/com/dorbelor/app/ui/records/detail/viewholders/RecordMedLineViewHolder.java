@@ -45,6 +45,6 @@ public class RecordMedLineViewHolder extends ListViewHolder<RecordMedLineItem> {
         }
         header.setText(item.getHeader());
         // The dose view is hidden when the value is empty instead of showing a blank line.
-        SetText.of(R.id.medication_dose, itemView).to(item.getValue()).hideOnEmtpy().apply();
+        SetText.of(R.id.medication_dose, itemView).to(item.getValue()).hideOnEmpty().apply();
     }
 }
