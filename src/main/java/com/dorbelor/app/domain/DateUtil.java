@@ -281,7 +281,7 @@ public final class DateUtil {
     /**
      * "HH:mm" as a 12-hour time: "17:30" gives "5:30 PM". Other text is returned as it is.
      */
-    public static String convertMillitaryTimeToStandard(String time) {
+    public static String convertMilitaryTimeToStandard(String time) {
         try {
             return LocalTime.parse(time, MILITARY_TIME).format(timeFormatter());
         } catch (DateTimeParseException | NullPointerException e) {

@@ -64,7 +64,7 @@ public class DomainRulesTest {
 
         assertEquals("2024-05-01", DateUtil.formatSimpleDate(may1.getTimeInMillis()));
         assertEquals("08:00", DateUtil.formatTime("800"));
-        assertEquals("5:30 PM", DateUtil.convertMillitaryTimeToStandard("17:30"));
+        assertEquals("5:30 PM", DateUtil.convertMilitaryTimeToStandard("17:30"));
         assertEquals("05/01/2024", DateUtil.getGoalDate("2024-05-01"));
         assertEquals("", DateUtil.getGoalDate(null));
         assertEquals("05/01/2024 5:30 PM", Formatters.getFullFormattedDate(may1.getTimeInMillis()));

@@ -58,7 +58,7 @@ public final class AuthRepositoryImpl extends BaseRepository implements AuthRepo
 
     @Override
     public Observable<OAuth> establishOAuthToken(final String username, final String password) {
-        return authService.establisAuth(username, password, GRANT_TYPE_PASSWORD)
+        return authService.establishAuth(username, password, GRANT_TYPE_PASSWORD)
                 .doOnNext(sessionProvider::setOAuth)
                 .flatMap(auth -> localSource.runTransaction(realm -> {
                     final UserCredentialsRealm userCredentials = realm.where(UserCredentialsRealm.class)

@@ -18,7 +18,7 @@ public interface AuthService {
     @FormUrlEncoded
     @Headers("Cache-Control: nocache")
     @POST("/security/oauth/token")
-    Observable<OAuth> establisAuth(@Field("username") String username,
+    Observable<OAuth> establishAuth(@Field("username") String username,
                                    @Field("password") String password,
                                    @Field("grant_type") String grantType);
 

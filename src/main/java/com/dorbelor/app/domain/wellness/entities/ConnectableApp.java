@@ -66,15 +66,15 @@ public class ConnectableApp {
 
     public boolean hasMoreInfo() {
         // A download link made only of whitespace counts as absent.
-        return (downloadLink != null && !downloadLink.trim().isEmpty()) || getExtraExcertOptional().isPresent();
+        return (downloadLink != null && !downloadLink.trim().isEmpty()) || getExtraExcerptOptional().isPresent();
     }
 
-    public Optional<String> getExcertOptional() {
+    public Optional<String> getExcerptOptional() {
         // A null excerpt yields an empty Optional, as the extra excerpt does.
         return Optional.ofNullable(excerpt);
     }
 
-    public Optional<String> getExtraExcertOptional() {
+    public Optional<String> getExtraExcerptOptional() {
         return Optional.ofNullable(extraExcerpt)
                 .filter(ee -> !ee.trim().isEmpty());
     }

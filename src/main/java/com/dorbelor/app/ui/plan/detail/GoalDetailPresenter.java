@@ -53,13 +53,13 @@ public class GoalDetailPresenter extends BasePresenter<GoalDetailPresenter.GoalD
                                 .setTaskTitle(t.getTitle())
                                 .setTaskFrequencies(t.getFrequencies())
                                 .setEducationalNotes(t.getEducationalNotes())
-                                .setGoalMetrics(getAsociatedGoal(t.getId()))
+                                .setGoalMetrics(getAssociatedMetric(t.getId()))
                                 .build())
                         .toList())
                 .subscribe(getView()::setGoalDetails, (e) -> e.printStackTrace()));
     }
 
-    private GoalMetric getAsociatedGoal(String id) {
+    private GoalMetric getAssociatedMetric(String id) {
         // Takes the first active metric whose task id matches, ignoring case; get() throws if none
         // matches.
         return Stream.of(goal.getMetrics())
@@ -70,7 +70,7 @@ public class GoalDetailPresenter extends BasePresenter<GoalDetailPresenter.GoalD
 
     private List<TaskEntity> getTasks() {
         // Only tasks with at least one active metric are kept, so every task here has a metric for
-        // getAsociatedGoal to find.
+        // getAssociatedMetric to find.
         return Stream.of(goal.getTasks())
                 .filter(t -> Stream.of(goal.getMetrics())
                         .anyMatch(g -> t.getId().equals(g.getAssociatedTaskId()) && g.isActive()))

@@ -153,11 +153,11 @@ public class AppListFragment extends BaseFragment implements AppListPresenter.Vi
   public void onMoreClicked(@NonNull ConnectableApp connectableApp) {
     // With no extra text the link opens at once. Otherwise a dialog shows the text and offers the
     // website.
-    if (!connectableApp.getExtraExcertOptional().isPresent()) {
+    if (!connectableApp.getExtraExcerptOptional().isPresent()) {
       launchInBrowser(connectableApp.getDownloadLink());
     } else {
       new AlertDialog.Builder(getActivity()).setTitle(connectableApp.getName())
-          .setMessage(connectableApp.getExtraExcertOptional().get())
+          .setMessage(connectableApp.getExtraExcerptOptional().get())
           .setPositiveButton(R.string.website,
               (dialog, which) -> launchInBrowser(connectableApp.getDownloadLink()))
           .setNegativeButton(R.string.close, null)

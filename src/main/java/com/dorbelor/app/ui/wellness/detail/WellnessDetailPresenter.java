@@ -103,7 +103,7 @@ public class WellnessDetailPresenter extends BasePresenter<WellnessDetailView> {
         } else {
             getView().setData(dataList, getChartType());
         }
-        getView().setManualDailyItems(getManualWellnesLsist());
+        getView().setManualDailyItems(getManualWellnessList());
         getView().hideProgress();
     }
 
@@ -137,7 +137,7 @@ public class WellnessDetailPresenter extends BasePresenter<WellnessDetailView> {
         } else {
             getView().setData(dataList, getChartType());
         }
-        getView().setManualDailyItems(getManualWellnesLsist());
+        getView().setManualDailyItems(getManualWellnessList());
         getView().hideProgress();
     }
 
@@ -212,7 +212,7 @@ public class WellnessDetailPresenter extends BasePresenter<WellnessDetailView> {
         } else {
             getView().setData(dataList, getChartType());
         }
-        getView().setManualDailyItems(getManualWellnesLsist());
+        getView().setManualDailyItems(getManualWellnessList());
         getView().hideProgress();
     }
 
@@ -410,7 +410,7 @@ public class WellnessDetailPresenter extends BasePresenter<WellnessDetailView> {
     /**
      * Turns the daily manual entries of the loaded data into list items for the view.
      */
-    private List<ListItem> getManualWellnesLsist() {
+    private List<ListItem> getManualWellnessList() {
         return Stream.of(getWellnessData().getDailyManualList()).map(wellnes ->
                 new ManualDailyItem(wellnes.getPeriod(), wellnes.getItem().getValue(),
                         wellnes.getItem().getDate(), wellnes.getItem().getOuterId(), wellnes.getItem().getLocalTime())

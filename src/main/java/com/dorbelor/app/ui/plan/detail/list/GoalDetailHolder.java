@@ -102,8 +102,8 @@ public class GoalDetailHolder extends ListViewHolder<GoalDetailViewModel> {
 
             StringBuilder timesString = new StringBuilder();
             for (Interval interval : startTimes) {
-                String from =  DateUtil.convertMillitaryTimeToStandard(DateUtil.formatTime(String.valueOf(interval.getFrom())));
-                String to =  DateUtil.convertMillitaryTimeToStandard(DateUtil.formatTime(String.valueOf(interval.getTo())));
+                String from =  DateUtil.convertMilitaryTimeToStandard(DateUtil.formatTime(String.valueOf(interval.getFrom())));
+                String to =  DateUtil.convertMilitaryTimeToStandard(DateUtil.formatTime(String.valueOf(interval.getTo())));
                 // Each window ends with a newline, so the text always has a trailing line break.
                 timesString.append(from).append(" - ").append(to).append("\n");
             }

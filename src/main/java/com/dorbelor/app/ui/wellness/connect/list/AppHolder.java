@@ -56,7 +56,7 @@ public class AppHolder extends ListViewHolder<AppViewModel> {
         title.setText(app.getName());
         // An absent excerpt becomes an empty string, so a recycled row never keeps the previous
         // app's summary.
-        summary.setText(app.getExcertOptional().orElse(""));
+        summary.setText(app.getExcerptOptional().orElse(""));
         // Exactly one of connect and disconnect is visible, depending on whether the app is
         // synced.
         boolean synced = app.isSynced();
