@@ -188,7 +188,7 @@ public class MedicationsRemindersRepositoryImpl extends BaseRepository implement
    * Each fetched medication is matched with its stored reminder by id; any medication with no
    * stored reminder gets a new entity with no reminders.
    */
-  private List<MedicationReminderEntity> buildRemainders(MedicationDetailsEntity[] entities) {
+  private List<MedicationReminderEntity> buildReminders(MedicationDetailsEntity[] entities) {
     List<MedicationReminderEntity> results = new ArrayList<>();
     Stream.of(entities).forEach(medicationDetailsEntity -> {
       Optional<MedicationReminderEntity> optional
@@ -296,7 +296,7 @@ public class MedicationsRemindersRepositoryImpl extends BaseRepository implement
     return service.getMedications(request, profileId)
         .map(r -> r.getResult())
         .map(list -> list.toArray(new MedicationDetailsEntity[list.size()]))
-        .map(this::buildRemainders);
+        .map(this::buildReminders);
   }
 
   @Override

@@ -34,7 +34,7 @@ data class YceProfile(
      * Fails with ParseException when dob cannot be parsed as an API date.
      */
     @Throws(ParseException::class)
-    fun bodCalendar(): Calendar {
+    fun dobCalendar(): Calendar {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = DateUtil.parseAPIDate(dob)
 

@@ -26,7 +26,7 @@ public class PhotoDialog extends Dialog {
 
 
     @BindView(R.id.take_layout)
-    View taleLayout;
+    View takeLayout;
     @BindView(R.id.choose_layout)
     View chooseLayout;
 
@@ -44,7 +44,7 @@ public class PhotoDialog extends Dialog {
         // Binding must follow setContentView, or the required views are not found.
         ButterKnife.bind(this);
 
-        RxView.clicks(taleLayout)
+        RxView.clicks(takeLayout)
                 .switchMap(v -> listener.onTakeRequestPermission())
                 .doOnCompleted(this::dismiss)
                 .subscribe(permission -> {

@@ -22,7 +22,7 @@ public class PhotoDialog_ViewBinding implements Unbinder {
   public PhotoDialog_ViewBinding(PhotoDialog target, View source) {
     this.target = target;
 
-    target.taleLayout = Utils.findRequiredView(source, R.id.take_layout, "field 'taleLayout'");
+    target.takeLayout = Utils.findRequiredView(source, R.id.take_layout, "field 'takeLayout'");
     target.chooseLayout = Utils.findRequiredView(source, R.id.choose_layout, "field 'chooseLayout'");
   }
 
@@ -33,7 +33,7 @@ public class PhotoDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.taleLayout = null;
+    target.takeLayout = null;
     target.chooseLayout = null;
   }
 }

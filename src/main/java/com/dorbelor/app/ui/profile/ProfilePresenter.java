@@ -249,14 +249,14 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
   public void logOut() {
     getSubscriptions().add(profileInteractor.logOut()
             .compose(mainCompose())
-            .subscribe(this::logoutSucess));
+            .subscribe(this::logoutSuccess));
   }
 
   /**
    * On a successful logout the cached current profile id is overwritten with an empty string. A
    * failed response leaves it unchanged.
    */
-  private void logoutSucess(DorbelorResponse<Boolean> response) {
+  private void logoutSuccess(DorbelorResponse<Boolean> response) {
     if (response.isSuccess()) {
       shelfItem = shelf.item("cache_currentprofileid");
       shelfItem.put("");

@@ -104,7 +104,7 @@ public class UpdateAccountFragment extends BaseFragment implements UpdateAccount
         // Any failure building the birth-date calendar is swallowed, and the picker then keeps its
         // default date.
         try {
-            setDatePicker(profile.bodCalendar());
+            setDatePicker(profile.dobCalendar());
         } catch (Exception e) {
         }
     }

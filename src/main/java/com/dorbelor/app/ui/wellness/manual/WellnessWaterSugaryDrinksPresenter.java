@@ -100,9 +100,9 @@ public class WellnessWaterSugaryDrinksPresenter extends BaseWellnessPresenter<We
          */
         public static WaterAndSugaryDrinks getType(final String value) {
             WaterAndSugaryDrinks result = WATER;
-            for (WaterAndSugaryDrinks waterAndSufaryDrinks : WaterAndSugaryDrinks.values()) {
-                if (waterAndSufaryDrinks.getVal().equalsIgnoreCase(value)) {
-                    result = waterAndSufaryDrinks;
+            for (WaterAndSugaryDrinks waterAndSugaryDrinks : WaterAndSugaryDrinks.values()) {
+                if (waterAndSugaryDrinks.getVal().equalsIgnoreCase(value)) {
+                    result = waterAndSugaryDrinks;
                     break;
                 }
             }

@@ -69,10 +69,10 @@ class VitalSnapConfirmFragment : BaseFragment(), VitalSnapConfirmPresenter.Vital
     override fun onResume() {
         super.onResume()
         try {
-            val formater = RecordFormatter(activity)
+            val formatter = RecordFormatter(activity)
             // Any failure, including a peripheral that is not an OCRPeripheral or a null record,
             // falls back to DEBUG_RESULT_DISPLAY instead of crashing.
-            result.text = formater.formatResult(peripheral.peripheral as OCRPeripheral, capturedRecord)
+            result.text = formatter.formatResult(peripheral.peripheral as OCRPeripheral, capturedRecord)
         } catch (e: Exception) {
             result.text = DEBUG_RESULT_DISPLAY
         }

@@ -40,7 +40,7 @@ public class RecordDetailItemModel implements RecordDetailModel {
 
     public SpannableString getSpanValue() { return span_value;}
 
-    public boolean isSpanable() {
+    public boolean isSpannable() {
         return isSpan;
     }
 }

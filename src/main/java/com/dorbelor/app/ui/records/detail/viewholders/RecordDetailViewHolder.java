@@ -29,7 +29,7 @@ public class RecordDetailViewHolder extends ListViewHolder<RecordDetailItemModel
     public void bindData(RecordDetailItemModel data) {
         header.setText(context.getString(data.getHeaderResId()));
         // The span flag picks the value; the unused one is null in the model.
-        if(data.isSpanable()){
+        if(data.isSpannable()){
             SetText.of(R.id.value, itemView).to(data.getSpanValue()).hideOnEmpty().apply();
         }else{
             SetText.of(R.id.value, itemView).to(data.getValue()).hideOnEmpty().apply();
