@@ -234,8 +234,7 @@ public class BelnovelOCRFragmentNewCamera extends BelnovelOCRFragment{
             BelnovelLog.e(e);
             // Currently an NPE is thrown when the Camera2API is used but not supported on the
             // device this code runs.
-            Activity activity2 = requireActivity();
-            Toast.makeText(activity2.getApplicationContext(), "This device doesn't support Camera2 API.", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity.getApplicationContext(), "This device doesn't support Camera2 API.", Toast.LENGTH_LONG).show();
         }
     }
 

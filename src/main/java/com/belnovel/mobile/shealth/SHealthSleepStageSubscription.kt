@@ -45,7 +45,7 @@ class SHealthSleepStageSubscription(
             resolver.readSleep(filter)
         }
         // Records from all sleeps are merged into one list; it is empty when no stages changed.
-        val result1 = readRawSleepRequests.flatten()
-        return SHealthSubscriptionResult(dataType, result1)
+        val records = readRawSleepRequests.flatten()
+        return SHealthSubscriptionResult(dataType, records)
     }
 }

@@ -67,7 +67,7 @@ class DiagnosticImagingDetailsFragment : BaseFragment() {
         // Builds "address, state zip" on the first line and the formatted phone on the second,
         // split by %n. A missing phone gives an empty second line.
         val phone = PhoneNumbers.formatPhoneNumber(labResult?.sourceAdminPhone.orEmpty())
-        val s = String.format(
+        val addressText = String.format(
             "%s, %s %s%n%s", labResult?.sourceAddress1, labResult?.sourceState, labResult?.sourceZip,
             phone
         )
@@ -76,15 +76,15 @@ class DiagnosticImagingDetailsFragment : BaseFragment() {
             override fun onClick(v: View) {
                 val context = v.context
                 // Splits on "\n" to take the second line as the number to dial.
-                with(PhoneNumbers) { context.openDialer(s.split("\n")[1]) }
+                with(PhoneNumbers) { context.openDialer(addressText.split("\n")[1]) }
             }
         }
-        val ss = SpannableString(s)
+        val address = SpannableString(addressText)
         // The clickable span covers the phone line; without a phone no span is set.
         if (phone.isNotEmpty()) {
-            ss.setSpan(phoneSpan, s.length - phone.length, s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            address.setSpan(phoneSpan, addressText.length - phone.length, addressText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        tvAddress.text = ss
+        tvAddress.text = address
         // LinkMovementMethod is needed for the ClickableSpan to receive taps.
         tvAddress.movementMethod = LinkMovementMethod.getInstance()
 

@@ -46,10 +46,10 @@ public class A1CTaskInputDialog extends ModalTaskInputDialog {
         return ((InputFieldViewModel) taskModel.getQuestions().get(0)).getName();
     }
 
-    private void setDescription(String description1) {
+    private void setDescription(String text) {
         // The description view is made visible only here, so a question with no description leaves
         // it as the layout sets it.
         RxView.visibility(description).call(true);
-        description.setText(description1);
+        description.setText(text);
     }
 }
