@@ -70,7 +70,7 @@ class FacilityInteractor @Inject constructor() {
                     // The preferred facility is put first only when it is not among the three
                     // closest. For example, closest A, B, C, then P gives P, A, B, C, P, which
                     // becomes P, A, B after the next two steps.
-                    if (null != preferredFacility && containsPreferred(it, preferredFacility!!)) {
+                    if (null != preferredFacility && lacksPreferred(it, preferredFacility!!)) {
                         listOf(FacilityDistanceEntity.withoutDistance(preferredFacility)) + it
                     } else it
                 }
@@ -81,8 +81,8 @@ class FacilityInteractor @Inject constructor() {
     /**
      * This returns true when the facility is absent from the first three entries.
      */
-    private fun containsPreferred(list: List<FacilityDistanceEntity>, facility: Facility) =
-            list.take(3).none { it.facility.id == facility.id }
+    private fun lacksPreferred(list: List<FacilityDistanceEntity>, facility: Facility) =
+            list.take(DEFAULT_FACILITY_COUNT).none { it.facility.id == facility.id }
 
     val preferredFacility: Single<Facility?> get() {
         return profileInteractor.getOrFetchYceProfile(PROFILE_CACHE_TIMEOUT)
