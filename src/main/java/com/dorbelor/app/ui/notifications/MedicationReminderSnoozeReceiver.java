@@ -20,7 +20,7 @@ public class MedicationReminderSnoozeReceiver extends BaseNotificationReceiver {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The id passed to cancel must match the id the reminder was posted with, or the
         // notification stays visible.
-        notificationManager.cancel(7001);
+        notificationManager.cancel(NotificationHelper.MEDICATION_REMINDER_NOTIFICATION_ID);
         // Arms the same reminder again 10 minutes from now, as the prescription snooze does.
         Reminder reminder = Reminder$$Parcelable.CREATOR
                 .createFromParcel(ParcelableUtil.unmarshall(intent.getByteArrayExtra(NotificationHelper.ALARM_EXTRA)))

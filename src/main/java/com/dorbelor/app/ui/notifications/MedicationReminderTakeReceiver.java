@@ -16,7 +16,7 @@ public class MedicationReminderTakeReceiver extends BaseNotificationReceiver {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Uses the same id as the snooze receiver, so either action dismisses the same
         // notification.
-        notificationManager.cancel(7001);
+        notificationManager.cancel(NotificationHelper.MEDICATION_REMINDER_NOTIFICATION_ID);
         // Only dismisses and informs; no record of the dose is written here.
         Toast.makeText(context, "Medication taken.", Toast.LENGTH_LONG).show();
     }

@@ -40,7 +40,7 @@ public final class NotificationHelper {
     private static final int SNOOZE_REQUEST_CODE = 9003;
     private static final int CHECK_NOTIFICATION_CODE = 9004;
     private static final int ADHERE_NOTIFICATION_CODE = 9005;
-    private static final int MILLIS = 600000;
+    private static final int SNOOZE_MILLIS = 600000;
     public static final String ALARM_EXTRA = "alarmExtra";
 
     /**
@@ -279,7 +279,7 @@ public final class NotificationHelper {
     }
 
     /**
-     * Schedules the reminder again MILLIS after now: 600000 ms is 10 minutes.
+     * Schedules the reminder again SNOOZE_MILLIS after now: 600000 ms is 10 minutes.
      */
     public static void setSnoozeAlarm(Context context, Reminder parcelable, Class<?> receiver) {
         AlarmManager alarmManager = getAlarmManager(context);
@@ -292,7 +292,7 @@ public final class NotificationHelper {
                 parcelable.getId(),
                 alarmIntent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        long millis = System.currentTimeMillis() + MILLIS;
+        long millis = System.currentTimeMillis() + SNOOZE_MILLIS;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setExactAndAllowWhileIdle(
                     AlarmManager.RTC_WAKEUP,

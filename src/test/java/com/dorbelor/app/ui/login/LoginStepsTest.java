@@ -24,6 +24,7 @@ import com.dorbelor.app.ui.login.pin.LoginPasscodePresenter;
 import com.dorbelor.app.ui.login.pin.LoginPasscodePresenter_Factory;
 import com.dorbelor.app.ui.login.pin.LoginPasscodePresenter_MembersInjector;
 import com.dorbelor.app.ui.login.pin.LoginPasscodeView;
+import com.dorbelor.app.ui.pin.PinEntryActivity;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class LoginStepsTest {
 
         // No PIN yet: create one; once it is set, fingerprint is offered and the app is unlocked.
         presenter.checkLockPinAndShow();
-        presenter.onActivityResult(9010);
+        presenter.onActivityResult(PinEntryActivity.PIN_ENABLE_REQUEST_CODE);
         assertEquals(PinEntryState.UNLOCKED, lock.getPinEntryState());
 
         // A locked session asks for the PIN; an unlocked one (a reset from settings) to change it.

@@ -57,7 +57,7 @@ public class LoginPasscodeFragment extends BaseFragment implements LoginPasscode
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9011 && resultCode != Activity.RESULT_OK) {
+        if (requestCode == PinEntryActivity.PIN_UNLOCK_REQUEST_CODE && resultCode != Activity.RESULT_OK) {
             finishActivity();
             return;
         }
@@ -88,17 +88,17 @@ public class LoginPasscodeFragment extends BaseFragment implements LoginPasscode
 
     @Override
     public void promptForPinSetup() {
-        startActivityForResult(PinEntryActivity.getPinSetupIntent(getBaseActivity()), 9010);
+        startActivityForResult(PinEntryActivity.getPinSetupIntent(getBaseActivity()), PinEntryActivity.PIN_ENABLE_REQUEST_CODE);
     }
 
     @Override
     public void promptForPinUnlock() {
-        startActivityForResult(PinEntryActivity.getPinUnlockIntent(getBaseActivity()), 9011);
+        startActivityForResult(PinEntryActivity.getPinUnlockIntent(getBaseActivity()), PinEntryActivity.PIN_UNLOCK_REQUEST_CODE);
     }
 
     @Override
     public void promptForPinChange() {
-        startActivityForResult(PinEntryActivity.getPinChangeIntent(getBaseActivity()), 9012);
+        startActivityForResult(PinEntryActivity.getPinChangeIntent(getBaseActivity()), PinEntryActivity.PIN_CHANGE_REQUEST_CODE);
     }
 
     @Override

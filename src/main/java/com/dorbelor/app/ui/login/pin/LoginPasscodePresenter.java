@@ -9,6 +9,7 @@ import com.dorbelor.app.domain.patientprofile.PatientProfileResponse;
 import com.dorbelor.app.domain.profile.action.UserActionEntity;
 import com.dorbelor.app.domain.profile.action.UserActionInteractor;
 import com.dorbelor.app.domain.profile.yce.YceProfileInteractor;
+import com.dorbelor.app.ui.pin.PinEntryActivity;
 import com.toddway.shelf.Shelf;
 import com.toddway.shelf.ShelfItem;
 
@@ -56,13 +57,13 @@ public class LoginPasscodePresenter extends BasePresenter<LoginPasscodeView> {
     public void onActivityResult(int requestCode) {
 
         switch(requestCode) {
-            case 9010:
+            case PinEntryActivity.PIN_ENABLE_REQUEST_CODE:
                 pinEnable();
                 break;
-            case 9011:
+            case PinEntryActivity.PIN_UNLOCK_REQUEST_CODE:
                 pinUnlock();
                 break;
-            case 9012:
+            case PinEntryActivity.PIN_CHANGE_REQUEST_CODE:
                 pinChange();
                 break;
         }

@@ -116,7 +116,7 @@ public class SplashFragment extends BaseFragment implements SplashPresenter.View
     public void promptForPinUnlock() {
         // The result comes back through onActivityResult, which ignores this request code.
         startActivityForResult(PinEntryActivity.getPinUnlockIntent(getBaseActivity()),
-                9011);
+                PinEntryActivity.PIN_UNLOCK_REQUEST_CODE);
     }
 
     @Override

@@ -15,6 +15,8 @@ import com.dorbelor.app.domain.reminders.Frequency;
 import com.dorbelor.app.domain.reminders.PrescriptionReminder;
 import com.dorbelor.app.domain.reminders.Reminder;
 import com.dorbelor.app.ui.base.activity.SubActivity;
+import com.dorbelor.app.ui.personalhealth.reminders.edit.pharmacy.EditPharmacyActivity;
+import com.dorbelor.app.ui.personalhealth.reminders.edit.schedule.ScheduleReminderActivity;
 import com.dorbelor.app.ui.personalhealth.reminders.entity.MedicationReminderViewModel;
 
 import java.util.List;
@@ -76,17 +78,14 @@ public class MedicationReminderEditActivity extends SubActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 15: schedule reminders screen, 14938: pharmacy/prescription alert screen
-        if (requestCode == 15 && resultCode == RESULT_OK) {
+        if (requestCode == ScheduleReminderActivity.SCHEDULE_REQUEST_CODE && resultCode == RESULT_OK) {
             // Both extras come from the schedule screen; a missing one arrives here as null and is
             // passed on unchecked.
             Frequency frequency = (Frequency) Arguments.getArgument(data, Args.FREQUENCY);
             List<Reminder> reminders = (List<Reminder>) Arguments.getArgument(data, Args.SCHEDULED_REMINDERS);
             getMainFragment().getReturnedScheduledReminders(frequency, reminders);
         }
-        else if (requestCode == 14938 && resultCode == RESULT_OK) {
-            // The request codes are compared as literals here, so they must match the ones the
-            // launched screens use.
+        else if (requestCode == EditPharmacyActivity.PRESCRIPTION_REFILL_REQUEST && resultCode == RESULT_OK) {
             getMainFragment().getReturnedPrescriptionReminder((PrescriptionReminder) Parcels.unwrap(data.getParcelableExtra(Args.PRESCRIPTION_REMINDER.toString())));
         }
     }
