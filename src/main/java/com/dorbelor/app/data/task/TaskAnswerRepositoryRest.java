@@ -4,7 +4,6 @@ import com.dorbelor.app.data.base.BaseRepository;
 import com.dorbelor.app.domain.task.SlotEntity;
 import com.dorbelor.app.domain.task.TaskAnswerRepository;
 import com.dorbelor.app.domain.task.entity.ManualAnswerEntity;
-import com.dorbelor.app.domain.wellness.entities.DetailResponseEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +46,9 @@ public class TaskAnswerRepositoryRest extends BaseRepository implements TaskAnsw
         if (response.isSuccess()) {
             return response.getResult();
         } else {
-            // On failure only the first detail's message is used, and it is cast to
-            // DetailResponseEntity. An empty details list throws IndexOutOfBoundsException
-            // instead.
-            throw Exceptions.propagate(new Throwable(((DetailResponseEntity) response.getDetails().get(0)).getMessage()));
+            // On failure only the first detail's message is used. An empty details list throws
+            // IndexOutOfBoundsException instead.
+            throw Exceptions.propagate(new Throwable(response.getDetails().get(0).getMessage()));
         }
     }
 

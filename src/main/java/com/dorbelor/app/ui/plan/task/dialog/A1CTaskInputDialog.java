@@ -8,13 +8,12 @@ import com.annimon.stream.Optional;
 import com.jakewharton.rxbinding.view.RxView;
 import com.dorbelor.app.R;
 import com.dorbelor.app.ui.base.activity.BaseActivity;
-import com.dorbelor.app.ui.plan.task.dialog.base.InputFieldViewModel;
 import com.dorbelor.app.ui.plan.task.dialog.base.TaskInputDialog;
 import com.dorbelor.app.ui.plan.task.list.TaskItemViewModel;
 
 /**
  * Modal input dialog whose description comes from the first question; it expects at least one
- * question, and that question must be an InputFieldViewModel.
+ * question.
  */
 public class A1CTaskInputDialog extends ModalTaskInputDialog {
 
@@ -36,14 +35,14 @@ public class A1CTaskInputDialog extends ModalTaskInputDialog {
         // The parent binds the input fields first; the description is shown only when the first
         // question has one.
         super.bindUI(model);
-        Optional.ofNullable(((InputFieldViewModel) model.getQuestions().get(0)).getDescription())
+        Optional.ofNullable(model.getQuestions().get(0).getDescription())
                 .ifPresent(this::setDescription);
     }
 
     @Override
     protected String getTitle() {
         // The title is the first question's name, not the task title.
-        return ((InputFieldViewModel) taskModel.getQuestions().get(0)).getName();
+        return taskModel.getQuestions().get(0).getName();
     }
 
     private void setDescription(String text) {

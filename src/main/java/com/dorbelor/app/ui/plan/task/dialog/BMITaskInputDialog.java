@@ -65,7 +65,7 @@ public class BMITaskInputDialog extends MultiFieldsInputDialog implements BMITas
         super.bindUI(model);
         // The description shows the first question's name, so that name is cleared from each field
         // below.
-        setDescription(((InputFieldViewModel) model.getQuestions().get(0)).getName());
+        setDescription(model.getQuestions().get(0).getName());
     }
 
     @Override
@@ -97,8 +97,8 @@ public class BMITaskInputDialog extends MultiFieldsInputDialog implements BMITas
 
         inputContainer.addView(horizontalLayout);
 
-        // Index 2 is cast without a check, so a task with fewer than three questions throws here.
-        InputFieldViewModel waistQuestion = (InputFieldViewModel) taskModel.getQuestions().get(2);
+        // Index 2 is read without a check, so a task with fewer than three questions throws here.
+        InputFieldViewModel waistQuestion = taskModel.getQuestions().get(2);
         TextView header = new TextView(getContext());
         // The header uses the description's vertical padding so the spacing matches.
         header.setPadding(0, description.getPaddingTop(), 0, description.getPaddingBottom());
