@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import stubserver.StubServer;
 
 /**
- * The account settings screen (jobs 11.4, 11.5, 11.7) opened from the profile as a signed-in
+ * The account settings screen opened from the profile as a signed-in
  * patient: fingerprint unlock on and off, the PIN reset that sends the user to log in again, and
  * the support-groups card shown only to a member of a group, handing off to the companion app or
  * its store page.

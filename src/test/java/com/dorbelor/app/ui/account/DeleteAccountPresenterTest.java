@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Deleting the account (job 11.6): the backend deactivates the user, then this device logs out:
+ * Deleting the account: the backend deactivates the user, then this device logs out:
  * no session, the PIN back to be created, and the login screen next.
  */
 @RunWith(AppTestRunner.class)

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Resetting a forgotten password (job 2.3): the e-mail is checked by the form the screen builds,
+ * Resetting a forgotten password: the e-mail is checked by the form the screen builds,
  * then the backend is asked to send the reset.
  */
 @RunWith(AppTestRunner.class)

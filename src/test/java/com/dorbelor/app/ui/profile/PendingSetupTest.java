@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowActivity;
 import stubserver.StubServer;
 
 /**
- * The setup a patient still owes after logging in (job 11.11): unlocking the app finds no chosen
+ * The setup a patient still owes after logging in: unlocking the app finds no chosen
  * facility and no interests, so it asks for a facility near the profile's zip code and then for
- * content interests (job 14.1) before the home screen; the server keeps both. Interests are also
+ * content interests before the home screen; the server keeps both. Interests are also
  * edited later from their own screen.
  */
 @RunWith(AppTestRunner.class)

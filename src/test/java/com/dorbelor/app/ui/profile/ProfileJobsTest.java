@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * The profile tab and what it opens (jobs 11.1, 11.2, 11.3, 11.9) and the switch of the active
- * patient by a representative (11.10), through the running screens and the stand-in backend.
+ * The profile tab and what it opens and the switch of the active
+ * patient by a representative, through the running screens and the stand-in backend.
  */
 @RunWith(AppTestRunner.class)
 public class ProfileJobsTest {

@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubserver.StubServer;
 
 /**
- * Creating an account (job 2.1) through the registration screen: the form, the terms of use and
- * privacy policy (job 2.2, read in the browser, then agreed to), a facility near the zip code,
+ * Creating an account through the registration screen: the form, the terms of use and
+ * privacy policy (read in the browser, then agreed to), a facility near the zip code,
  * the interests, then the PIN step; the server then holds an account that logs in.
  */
 @RunWith(AppTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubserver.StubServer;
 
 /**
- * The rules of the registration form (job 2.1): a well-formed e-mail not yet registered, a
+ * The rules of the registration form: a well-formed e-mail not yet registered, a
  * password of letters and digits entered twice alike, the names required, and the terms of use
  * and then the privacy policy agreed to before the account is created.
  */

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubserver.StubServer;
 
 /**
- * A patient's representatives (jobs 12.1, 12.2, 12.3, 12.4): the list the server holds, a tap that
+ * A patient's representatives: the list the server holds, a tap that
  * opens the representative, its add button that opens the form empty, and what the server keeps
  * after an addition, an edit or a removal.
  */

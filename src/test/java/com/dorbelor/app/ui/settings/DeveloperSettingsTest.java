@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * The developer settings screen (job 11.12; its entry on the login logo is switched off in the
+ * The developer settings screen (its entry on the login logo is switched off in the
  * app, so the screen is opened directly): the version, the signed-in user with connected apps and
  * log out, the terms in the browser, and "Login" alone when nobody is signed in.
  */

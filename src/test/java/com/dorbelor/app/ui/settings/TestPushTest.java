@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * The developer settings' test push (the screen's entry is hidden, 11.12): the server receives the
+ * The developer settings' test push (the screen's entry is hidden): the server receives the
  * title and message for this device, which it knows by its id from the push registration.
  */
 @RunWith(AppTestRunner.class)

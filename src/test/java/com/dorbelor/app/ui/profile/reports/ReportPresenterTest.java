@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * The patient report (job 11.8): the periods offered, and a chosen period's CSV fetched from the
+ * The patient report: the periods offered, and a chosen period's CSV fetched from the
  * backend, written to the app's files and handed on to be shared.
  */
 @RunWith(AppTestRunner.class)

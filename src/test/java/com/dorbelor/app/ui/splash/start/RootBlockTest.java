@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import rx.Observable;
 
 /**
- * The start on a rooted device (job 1.2). This machine is not rooted (the test runner leaves no
+ * The start on a rooted device. This machine is not rooted (the test runner leaves no
  * `su` on the path), so the splash goes on to login and shows no block; the rooted branch is
  * reached by the root interactor answering what the device checks would find on a rooted phone:
  * the splash then shows the message and goes nowhere, and Quit closes the app.
