@@ -42,11 +42,10 @@ class SHealthDataResolver(
             requests: Map<String, ReadRequest>
     ): List<Record> {
         // Every entry of the map is read, and the records of all entries are returned together.
-        return requests.entries.flatMap { firstEntry ->
-        val firstRequest = requests[firstEntry.key]
-        val result = nativeResolver.read(firstRequest)
+        return requests.entries.flatMap { entry ->
+        val result = nativeResolver.read(entry.value)
                 .suspend()
-        val collection = SHealthDataParsers.parse(result, firstEntry.key, deviceManager)
+        val collection = SHealthDataParsers.parse(result, entry.key, deviceManager)
         // Created and updated records are handled alike, and each one is returned whether or not
         // its follow up read worked.
         val processedCreatedOrUpdated = (collection.created + collection.updated).map { record ->

@@ -72,8 +72,7 @@ open class SHealthDataSubscription(
                                                                                )
                             val readStart = Instant.now().toEpochMilli()
                             val result = read(dataType, filter)
-                            lastReadTime = readStart
-                            preferences.edit().putLong(dataType, lastReadTime).apply()
+                            updateLastReadTime(readStart)
                             send(result)
                         }
                     }
@@ -89,8 +88,7 @@ open class SHealthDataSubscription(
                                                                            )
                     val readStart = Instant.now().toEpochMilli()
                     val result = read(dataType, filter)
-                    lastReadTime = readStart
-                    preferences.edit().putLong(dataType, lastReadTime).apply()
+                    updateLastReadTime(readStart)
                     send(result)
                 }
 
@@ -113,10 +111,10 @@ open class SHealthDataSubscription(
                      }
 
     @VisibleForTesting
-    protected fun updateLastReadTime() {
+    protected fun updateLastReadTime(readTime: Long) {
         // The new value is saved asynchronously through apply, so a crash right after may keep the
         // older time and cause a repeat read.
-        lastReadTime = Instant.now().toEpochMilli()
+        lastReadTime = readTime
         preferences.edit().putLong(dataType, lastReadTime).apply()
     }
 
