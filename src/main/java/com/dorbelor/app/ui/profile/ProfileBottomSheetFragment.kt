@@ -30,7 +30,8 @@ class ProfileBottomSheetFragment : RoundedBottomSheetDialogFragment(), OnProfile
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_profile_bottom_sheet, container, false)
-        setupView(view)
+        // A sheet the system recreates (on rotation, say) was handed no list, so it closes.
+        if (::shelf.isInitialized) setupView(view) else dismiss()
         return view
     }
 
@@ -40,7 +41,7 @@ class ProfileBottomSheetFragment : RoundedBottomSheetDialogFragment(), OnProfile
 
     /**
      * Must be called before the fragment's view is created, because setupView reads all three
-     * fields and they are lateinit.
+     * fields and they are lateinit; a sheet shown without it closes at once.
      */
     fun refreshList(userList: List<ProfileItem>, repPatientCache: RepPatientCache, shelf: Shelf) {
         this.profileItemList = userList

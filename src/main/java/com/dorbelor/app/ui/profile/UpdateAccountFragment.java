@@ -80,6 +80,12 @@ public class UpdateAccountFragment extends BaseFragment implements UpdateAccount
      */
     private final AccountEditFragmentDelegate delegate = new AccountEditFragmentDelegate(this);
 
+    /**
+     * False while the picker holds neither the profile's birth date nor one the user picked; a
+     * save then sends no birth date, so the one on record stays.
+     */
+    private boolean birthdateSet = true;
+
     public static UpdateAccountFragment newInstance() {
         return new UpdateAccountFragment();
     }
@@ -101,11 +107,13 @@ public class UpdateAccountFragment extends BaseFragment implements UpdateAccount
         if (address != null) {
             zipCode.setText(address.getPostalCode());
         }
-        // Any failure building the birth-date calendar is swallowed, and the picker then keeps its
-        // default date.
+        // A birth date that is missing or can't be read leaves the picker on today, unsent until
+        // the user picks one.
         try {
             setDatePicker(profile.dobCalendar());
         } catch (Exception e) {
+            birthdateSet = false;
+            setDatePicker(Calendar.getInstance());
         }
     }
 
@@ -215,6 +223,7 @@ public class UpdateAccountFragment extends BaseFragment implements UpdateAccount
         // If a picked date lies after now, the picker snaps back to the date captured when it was
         // initialised, not the current moment.
         birthdate.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), (DatePicker view, int year, int monthOfYear, int dayOfMonth) -> {
+            birthdateSet = true;
             choice.set(year, monthOfYear, dayOfMonth);
             if (choice.getTimeInMillis() > DateUtil.getNow()) {
                 birthdate.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
@@ -223,6 +232,9 @@ public class UpdateAccountFragment extends BaseFragment implements UpdateAccount
     }
 
     private String getDob() {
+        if (!birthdateSet) {
+            return null;
+        }
         // Only year, month and day are copied in; the time of day stays at the current clock time
         // before formatting.
         Calendar calendar = Calendar.getInstance();

@@ -4,6 +4,7 @@ import static com.dorbelor.app.StartJobsTest.settleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -147,6 +149,19 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void aProfileWithoutABirthDateIsSavedWithoutOne() {
+        server.state().user("pat@test.example").data().getAsJsonObject("yceProfile").remove("dob");
+        FragmentActivity screen = openAccountInfo("pat@test.example", "Patient#1");
+        ((EditText) screen.findViewById(R.id.first_name)).setText("Patricia");
+        save(screen);
+
+        settleUntil(screen::isFinishing);
+        JsonObject saved = server.state().user("pat@test.example").data().getAsJsonObject("yceProfile");
+        assertEquals("Patricia", saved.get("firstName").getAsString());
+        assertFalse(saved.has("dob"));
+    }
+
+    @Test
     public void aRepresentativeSwitchesTheActivePatient() {
         AppLogin.logIn("rep@test.example", "Rep#1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -170,6 +185,22 @@ public class ProfileJobsTest {
 
         settleUntil(() -> "PR".contentEquals(avatar.getText()));
         assertTrue(sheetList(main) == null || !sheetList(main).isShown());
+    }
+
+    @Test
+    public void aProfileSheetTheSystemRecreatesClosesAndOpensAgain() {
+        AppLogin.logIn("pat@test.example", "Patient#1");
+        Intent intent = new Intent(context, MainActivity.class)
+                .putExtra(MainActivity.Args.FRAGMENT.toString(), StartingFragment.PROFILE.id);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        home.get().findViewById(R.id.profile).performClick();
+        settleUntil(() -> sheetList(home.get()) != null);
+
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(sheetList(home.get()));
+        home.get().findViewById(R.id.profile).performClick();
+        settleUntil(() -> sheetList(home.get()) != null);
     }
 
     private static RecyclerView sheetList(MainActivity main) {
