@@ -265,16 +265,18 @@ public class EditPharmacyFragment extends BaseEditTimeFragment implements EditPh
 
     /**
      * Only one reminder time is allowed: once a view is added the add-time button is hidden until
-     * every time is removed. The removed view's reminder stays in the presenter map.
+     * every time is removed. Removing the view removes its reminder from the presenter map too.
      */
     @Override
     public void useReminderView(Reminder reminder, RelativeLayout reminderView) {
+        PrescriptionReminder.ReminderType type = getSelectedReminderType();
         reminderTimes.addView(reminderView);
-        presenter.setReminder(getSelectedReminderType(), reminder);
+        presenter.setReminder(type, reminder);
         emptyMessage.setVisibility(View.GONE);
         addTime.setVisibility(View.GONE);
         reminderView.findViewById(R.id.remove_reminder_button).setOnClickListener(view ->{
             reminderTimes.removeView(reminderView);
+            presenter.removeReminder(type);
             if (reminderTimes.getChildCount() == 0) {
                 emptyMessage.setVisibility(View.VISIBLE);
                 addTime.setVisibility(View.VISIBLE);

@@ -37,6 +37,10 @@ public class EditPharmacyPresenter extends BasePresenter<EditPharmacyPresenter.E
         reminderMap.put(type, reminder);
     }
 
+    void removeReminder(PrescriptionReminder.ReminderType type) {
+        reminderMap.remove(type);
+    }
+
     /**
      * Requires an attached view. Name and phone are copied only for non-Walgreens reminders.
      */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,10 +16,12 @@ import com.dorbelor.app.AppTestRunner;
 import com.dorbelor.app.R;
 import com.dorbelor.app.common.BaseView;
 import com.dorbelor.app.common.presenter.PresenterManager;
+import com.dorbelor.app.common.util.Arguments;
 import com.dorbelor.app.domain.reminders.Frequency;
 import com.dorbelor.app.domain.reminders.PrescriptionReminder;
 import com.dorbelor.app.domain.reminders.PrescriptionReminder.ReminderType;
 import com.dorbelor.app.domain.reminders.Reminder;
+import com.dorbelor.app.ui.personalhealth.reminders.edit.MedicationReminderEditActivity;
 import com.dorbelor.app.ui.personalhealth.reminders.edit.MonthLayout;
 
 import java.util.Calendar;
@@ -26,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.LocalTime;
 
 /**
@@ -82,6 +87,26 @@ public class PrescriptionReminderTest {
         assertEquals(ReminderType.RENEWAL, renewal.getReminderType());
         assertArrayEquals(view.month.getOccurrences(), renewal.getReminder().getOccurrences());
         assertNull(renewal.getPhoneNumber());
+    }
+
+    @Test
+    public void aTimeAddedAndRemovedOnTheAlertScreenIsNotSaved() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EditPharmacyActivity.launchForResult(host, true);
+        Activity screen = Robolectric.buildActivity(EditPharmacyActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        screen.findViewById(R.id.refill).performClick();
+        screen.findViewById(R.id.add_time_button).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(21, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screen.findViewById(R.id.remove_reminder_button).performClick();
+        shadowOf(screen).clickMenuItem(R.id.action_save);
+
+        PrescriptionReminder saved = Arguments.getArgument(shadowOf(screen).getResultIntent(),
+                MedicationReminderEditActivity.Args.PRESCRIPTION_REMINDER);
+        assertEquals(ReminderType.REFILL, saved.getReminderType());
+        assertNull(saved.getReminder().getTime());
     }
 
     private void pick(int day) {
