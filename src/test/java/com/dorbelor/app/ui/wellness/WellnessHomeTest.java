@@ -81,7 +81,7 @@ public class WellnessHomeTest {
 
         rowWithText(tiles, "Wellness").findViewById(R.id.main_container).performClick();
         settleUntil(() -> measures(main) != null && measures(main).getAdapter().getItemCount() > 0);
-        assertEquals(List.of("Vitals", "Blood pressure", "Blood glucose", "Weight", "A1C",
+        assertEquals(List.of("Vitals", "Blood glucose", "Blood pressure", "Weight", "A1C",
                 "Exercise", "Exercise", "Steps", "Sleep", "Mood"), rows(measures(main)));
 
         rowWithText(measures(main), "Weight").findViewById(R.id.wellness_row_card_view).performClick();

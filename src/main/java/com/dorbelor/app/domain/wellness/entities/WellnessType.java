@@ -12,13 +12,9 @@ public enum WellnessType {
     CARBS("Carbs"),
     STEPS("Steps"),
     SLEEP("Sleep"),
-    /**
-     * BP holds "BG" and BG holds "BP", so from("BP") returns BG; name() and serverTitle differ
-     * here.
-     */
-    BP("BG"),
+    BP("BP"),
     FIBER("Fiber"),
-    BG("BP"),
+    BG("BG"),
     CALORIES("Calories"),
     WEIGHT("Weight"),
     QUITTING_ALCOHOL("Quitting Alcohol"),
