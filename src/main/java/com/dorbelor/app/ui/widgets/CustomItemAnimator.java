@@ -27,12 +27,13 @@ public class CustomItemAnimator extends SlideInUpAnimator {
             Iterator<RecyclerView.ViewHolder> addIterator = mPendingAdd.iterator();
             while (addIterator.hasNext()) {
                 RecyclerView.ViewHolder holder = addIterator.next();
-                ViewCompat.animate(holder.itemView)
+                holder.itemView.animate()
                         .translationY(0)
                         .alpha(1)
                         .setDuration(ANIMATION_DURATION)
                         .setStartDelay(Math.abs((holder.getPosition() * ANIMATION_DURATION) / 10))
                         .setInterpolator(new AccelerateDecelerateInterpolator())
+                        .setListener(new DefaultAddAnimatorListener(holder))
                         .start();
 
                 // Holders are dropped from the pending list once their animation starts, so
@@ -44,10 +45,11 @@ public class CustomItemAnimator extends SlideInUpAnimator {
             Iterator<RecyclerView.ViewHolder> removeIterator = mPendingRemove.iterator();
             while (removeIterator.hasNext()) {
                 RecyclerView.ViewHolder holder = removeIterator.next();
-                ViewCompat.animate(holder.itemView)
+                holder.itemView.animate()
                         .alpha(0)
                         .translationY(holder.itemView.getHeight() * 2)
                         .setDuration(175)
+                        .setListener(new DefaultRemoveAnimatorListener(holder))
                         .start();
 
                 removeIterator.remove();
@@ -61,8 +63,8 @@ public class CustomItemAnimator extends SlideInUpAnimator {
 
         ViewCompat.setAlpha(holder.itemView, 1f);
         mPendingRemove.add(holder);
-        // Returning false means no later runPendingAnimations pass is requested for this removal.
-        return false;
+        // Returning true asks for the runPendingAnimations pass that starts this removal.
+        return true;
     }
 
     @Override
