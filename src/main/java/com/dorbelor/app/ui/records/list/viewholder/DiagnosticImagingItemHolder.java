@@ -14,8 +14,8 @@ import com.dorbelor.app.ui.records.list.RecordListViewHolder;
 import com.dorbelor.app.ui.records.list.viewmodel.DiagnosticImagingItemViewModel;
 
 /**
- * Row holder for diagnostic imaging. The title is the order name found through the adapter
- * position.
+ * Row holder for diagnostic imaging. The title is the first order name of the item found through
+ * the adapter position.
  */
 public class DiagnosticImagingItemHolder extends RecordListViewHolder<DiagnosticImagingItemViewModel> {
 
@@ -32,9 +32,8 @@ public class DiagnosticImagingItemHolder extends RecordListViewHolder<Diagnostic
         // The adapter position is used as an index into the list of imaging items, so the list
         // needs more entries than that position.
         DiagnosticImagingItem diagnosticImagingItem = (DiagnosticImagingItem) data.getDiagnosticImagingAPIs().get(getAdapterPosition());
-        // The same position also indexes that item's orders, so its order list must be at least
-        // that long as well.
-        Order order = diagnosticImagingItem.getOrders().get(getAdapterPosition());
+        // Only the first order's name is shown, as on the imaging screen's own rows.
+        Order order = diagnosticImagingItem.getOrders().get(0);
         title.setText(order.getOrderName());
     }
 }
