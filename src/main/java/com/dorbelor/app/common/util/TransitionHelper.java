@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -49,13 +50,14 @@ public class TransitionHelper {
         boolean onBeforeBack();
     }
 
-    private final Activity activity;
+    // Held weakly: HELPERS keys this helper by its activity, which a strong hold would keep alive.
+    private final WeakReference<Activity> activity;
     private final List<Listener> listeners = new ArrayList<>();
     private boolean viewCreated;
     private boolean entered;
 
     private TransitionHelper(Activity activity) {
-        this.activity = activity;
+        this.activity = new WeakReference<>(activity);
     }
 
     public static TransitionHelper of(Activity activity) {
@@ -114,7 +116,7 @@ public class TransitionHelper {
             return;
         }
         viewCreated = true;
-        final View contentView = activity.findViewById(android.R.id.content);
+        final View contentView = activity.get().findViewById(android.R.id.content);
         if (contentView == null) {
             return;
         }
@@ -144,7 +146,7 @@ public class TransitionHelper {
             return;
         }
         entered = true;
-        View contentView = activity.findViewById(android.R.id.content);
+        View contentView = activity.get().findViewById(android.R.id.content);
         if (contentView == null) {
             notifyAfterEnter();
         } else {
